@@ -1,0 +1,40 @@
+package d3;
+
+import O2.k_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class e_2 extends f_2 {
+
+    /**
+     * Creates a new [java.util.List] by using the elements obtained from this [sequence].
+     *
+     * @param sequence the sequence
+     * @return a list containing the elements of the sequence
+     */
+    public static List g0(d sequence) {
+        final Iterator iterator = sequence.iterator();
+        final List read;
+        // An empty sequence yields k_2.s and one element goes through y1.f_2.n. Only two or more
+        // elements allocate an ArrayList.
+        if (iterator.hasNext()) {
+            final Object item = iterator.next();
+            if (!iterator.hasNext())
+                read = y1.f_2.n(item);
+            else {
+                final List<Object> destination = new ArrayList<>();
+                destination.add(item);
+                destination.add(iterator.next());
+                while (iterator.hasNext()) {
+                    destination.add(iterator.next());
+                }
+                read = destination;
+            }
+        } else {
+            read = k_2.s;
+        }
+        return read;
+    }
+}

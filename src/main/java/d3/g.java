@@ -1,0 +1,23 @@
+package d3;
+
+import java.util.Iterator;
+
+/**
+ * A sequence that returns values from the underlying [Iterator].
+ */
+public final class g implements d {
+
+    public final Iterator a;
+
+    public g(final Iterator a) {
+        this.a = a;
+    }
+
+    /**
+     * Returns the same iterator every time, so the sequence can be traversed only once.
+     */
+    @Override
+    public final Iterator iterator() {
+        return a;
+    }
+}

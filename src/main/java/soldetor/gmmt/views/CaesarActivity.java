@@ -1,0 +1,249 @@
+package soldetor.gmmt.views;
+
+import data.CipherTable;
+
+import G2.c_2;
+
+import adapters.ResultListAdapter;
+
+import app.morse.CipherTextWatcher;
+import app.morse.MenuItemClickListener;
+import app.morse.SpinnerItemSelectedListener;
+
+import P0.d;
+import P0.g;
+
+import cipher.AlphabetCipher;
+
+import X2.e_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.td;
+
+import f.J_2;
+import f.i_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import y1.f_2;
+
+/**
+ * Lists the input text under every shift, using keys from the table row chosen in the spinner.
+ */
+public final class CaesarActivity extends i_2
+{
+   public static final int defaultIndex = 0;
+   public CipherTable cipherTable;
+   public td binding;
+   public final ArrayList results = new ArrayList();
+   /**
+    * Both stay empty until onCreate reads columns 3 and 2 of the selected row.
+    */
+   public String keyOne = "";
+   public String keyTwo = "";
+
+   @Override
+   public final boolean L() {
+      finish();
+      return true;
+   }
+
+   /**
+    * Column 1 of the selected row becomes the input hint, column 2 keyTwo and column 3 keyOne.
+    * ArrayAdapter uses the position as item id. With nothing selected, getSelectedItemId returns
+    * Long.MIN_VALUE, whose int cast is 0, so row 0 is read.
+    */
+   public final void loadSelection() {
+      td views = this.binding;
+      if (views == null) {
+         e_2.h("binding");
+         throw null;
+      }
+
+      CipherTable table = this.cipherTable;
+      e_2.b(table);
+      td current = this.binding;
+      if (current == null) {
+         e_2.h("binding");
+         throw null;
+      }
+
+      String hint = table.getRow((int)((Spinner)current.w).getSelectedItemId())[1];
+      ((EditText)views.t).setHint(hint);
+      table = this.cipherTable;
+      e_2.b(table);
+      current = this.binding;
+      if (current == null) {
+         e_2.h("binding");
+         throw null;
+      }
+
+      this.keyTwo = table.getRow((int)((Spinner)current.w).getSelectedItemId())[2];
+      table = this.cipherTable;
+      e_2.b(table);
+      current = this.binding;
+      if (current == null) {
+         e_2.h("binding");
+         throw null;
+      }
+
+      this.keyOne = table.getRow((int)((Spinner)current.w).getSelectedItemId())[3];
+   }
+
+   /**
+    * The list is cleared first so results never pile up across calls. A new adapter is attached on
+    * every call.
+    */
+   public final void updateResults() {
+      AlphabetCipher cipher = new AlphabetCipher(this.keyOne, this.keyTwo);
+      td views = this.binding;
+      if (views == null) {
+         e_2.h("binding");
+         throw null;
+      }
+
+      String text = ((EditText)views.t).getText().toString();
+      ArrayList list = this.results;
+      list.clear();
+
+      // One result per possible shift of the alphabet.
+      for(int shift = 0; shift < 26; ++shift) {
+         // The separator is set to a space only when the keys differ in length; otherwise it is
+         // left unchanged.
+         if (this.keyOne.length() != this.keyTwo.length()) {
+            cipher.separator = " ";
+         }
+
+         list.add(cipher.shift(text, shift));
+      }
+
+      BaseAdapter adapter = new ResultListAdapter(this, list);
+      views = this.binding;
+      if (views == null) {
+         e_2.h("binding");
+         throw null;
+      } else {
+         ((ListView)views.v).setAdapter(adapter);
+         adapter.notifyDataSetChanged();
+      }
+   }
+
+   /**
+    * id follows the view being checked, so the NullPointerException at the end names the first
+    * missing one.
+    */
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      View root = this.getLayoutInflater().inflate(2131427356, null, false);
+      int id = 2131230790;
+      if ((AdView)f_2.i(root, 2131230790) != null) {
+         id = 2131230903;
+         EditText input = (EditText)f_2.i(root, 2131230903);
+         if (input != null) {
+            id = 2131230907;
+            EditText secondText = (EditText)f_2.i(root, 2131230907);
+            if (secondText != null) {
+               id = 2131230988;
+               ListView resultList = (ListView)f_2.i(root, 2131230988);
+               if (resultList != null) {
+                  id = 2131231166;
+                  Spinner cipherSpinner = (Spinner)f_2.i(root, 2131231166);
+                  if (cipherSpinner != null) {
+                     ConstraintLayout layout = (ConstraintLayout)root;
+                     this.binding = new td(layout, input, secondText, resultList, cipherSpinner);
+                     this.setContentView(layout);
+                     J_2 actionBar = this.D();
+                     if (actionBar != null) {
+                        actionBar.N(true);
+                     }
+
+                     g adView = (AdView)this.findViewById(2131230790);
+                     c_2 requestBuilder = new c_2(25);
+                     adView.a(new d(requestBuilder));
+                     int tableResource;
+                     // A Vietnamese locale loads its own table, and every other language uses the
+                     // other resource.
+                     if (e_2.a(Locale.getDefault().getLanguage(), "vi")) {
+                        tableResource = 2131755011;
+                     } else {
+                        tableResource = 2131755010;
+                     }
+
+                     this.cipherTable = new CipherTable(this, tableResource);
+                     CipherTable table = this.cipherTable;
+                     e_2.b(table);
+                     String[] names = table.getNames();
+                     ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, names);
+                     adapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
+                     td views = this.binding;
+                     if (views == null) {
+                        e_2.h("binding");
+                        throw null;
+                     }
+
+                     ((Spinner)views.w).setAdapter(adapter);
+                     table = this.cipherTable;
+                     e_2.b(table);
+                     views = this.binding;
+                     if (views == null) {
+                        e_2.h("binding");
+                        throw null;
+                     }
+
+                     // The keys are set before the listeners are attached. loadSelection below
+                     // sets them again along with the hint.
+                     this.keyTwo = table.getRow((int)((Spinner)views.w).getSelectedItemId())[2];
+                     table = this.cipherTable;
+                     e_2.b(table);
+                     views = this.binding;
+                     if (views == null) {
+                        e_2.h("binding");
+                        throw null;
+                     }
+
+                     this.keyOne = table.getRow((int)((Spinner)views.w).getSelectedItemId())[3];
+                     views = this.binding;
+                     if (views == null) {
+                        e_2.h("binding");
+                        throw null;
+                     }
+
+                     ((Spinner)views.w).setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 0));
+                     views = this.binding;
+                     if (views == null) {
+                        e_2.h("binding");
+                        throw null;
+                     }
+
+                     ((EditText)views.t).addTextChangedListener(new CipherTextWatcher(this, 0));
+                     views = this.binding;
+                     if (views == null) {
+                        e_2.h("binding");
+                        throw null;
+                     }
+
+                     ((ListView)views.v).setOnItemClickListener(new MenuItemClickListener(this, 0));
+                     this.loadSelection();
+                     return;
+                  }
+               }
+            }
+         }
+      }
+
+      String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(id));
+      throw new NullPointerException(message);
+   }
+}

@@ -1,0 +1,235 @@
+package soldetor.gmmt.views;
+
+import data.CipherTable;
+
+import I0.h;
+
+import P0.d;
+import P0.g;
+
+import cipher.AlphabetCipher;
+
+import X2.e_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import app.morse.CipherTextWatcher;
+import app.morse.CreateCryptoSpinnerListener;
+
+import b3.c_2;
+
+import com.google.android.gms.ads.AdView;
+
+import e3.a_2;
+import e3.b_2;
+import e3.j_2;
+
+import f.J_2;
+import f.i_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import y1.f_2;
+
+/**
+ * Shows the space-separated entries of a chosen table row and builds a cipher from that row's
+ * columns 1 and 2.
+ */
+public final class CreateCryptoActivity extends i_2 {
+    public h binding;
+    public AlphabetCipher cipher;
+    public CipherTable cipherTable;
+
+    @Override
+    public final boolean L() {
+        finish();
+        return true;
+    }
+
+    /**
+     * Fills spinner v from row index and replaces cipher with one built from columns 1 and 2 of
+     * the same row. A null cipherTable goes to e_2.h with the name "readFile" and throws.
+     */
+    public final void loadItems(int index) {
+        CipherTable table = this.cipherTable;
+        if (table == null) {
+            e_2.h("readFile");
+            throw null;
+        }
+
+        // Split the alphabet column of the selected row on spaces.
+        String row = table.getRow(index)[2];
+        String[] delimiters = {" "};
+        e_2.e(row, "<this>");
+        String delimiter = delimiters[0];
+        List items;
+        if (delimiter.length() == 0) {
+            j_2.e0(0);
+            List delimiterList = Arrays.asList(delimiters);
+            e_2.d(delimiterList, "asList(this)");
+            e3.i_2 matcher = new e3.i_2(delimiterList, false);
+            b_2 ranges = new b_2(row, 0, 0, matcher);
+            int count = O2.e_2.N(new d3.h(ranges));
+            ArrayList parts = new ArrayList(count);
+            items = parts;
+            a_2 iterator = new a_2(ranges);
+            while (iterator.hasNext()) {
+                b3.a_2 range = (c_2) iterator.next();
+                int end = range.t + 1;
+                parts.add(row.subSequence(range.s, end).toString());
+            }
+        } else {
+            j_2.e0(0);
+            // Consecutive, leading or trailing spaces yield empty entries. For example, "a b  c"
+            // gives "a", "b", "" and "c".
+            int found = j_2.b0(row, delimiter, 0, false);
+            if (found != -1) {
+                ArrayList parts = new ArrayList(10);
+                int start = 0;
+                do {
+                    parts.add(row.subSequence(start, found).toString());
+                    start = delimiter.length() + found;
+                    found = j_2.b0(row, delimiter, start, false);
+                } while (found != -1);
+                // The text after the last space is always added, so n spaces give n + 1 entries.
+                parts.add(row.subSequence(start, row.length()).toString());
+                items = parts;
+            } else {
+                // A row without spaces becomes a one-element list.
+                items = f_2.n(row.toString());
+            }
+        }
+
+        ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, items);
+        adapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
+        h views = this.binding;
+        if (views == null) {
+            e_2.h("binding");
+            throw null;
+        }
+
+        ((Spinner)views.v).setAdapter(adapter);
+        CipherTable current = this.cipherTable;
+        if (current == null) {
+            e_2.h("readFile");
+            throw null;
+        }
+
+        String plain = current.getRow(index)[1];
+        current = this.cipherTable;
+        if (current == null) {
+            e_2.h("readFile");
+            throw null;
+        }
+
+        String coded = current.getRow(index)[2];
+        this.cipher = new AlphabetCipher(plain, coded);
+    }
+
+    /**
+     * id follows the view being checked, so the NullPointerException at the end names the first
+     * missing one. cipher stays null until loadItems(0) runs last.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View root = this.getLayoutInflater().inflate(2131427357, null, false);
+        int id = 2131230790;
+        if ((AdView)f_2.i(root, 2131230790) != null) {
+            id = 2131230904;
+            EditText input = (EditText)f_2.i(root, 2131230904);
+            if (input != null) {
+                id = 2131230905;
+                EditText output = (EditText)f_2.i(root, 2131230905);
+                if (output != null) {
+                    id = 2131231163;
+                    Spinner itemSpinner = (Spinner)f_2.i(root, 2131231163);
+                    if (itemSpinner != null) {
+                        id = 2131231164;
+                        Spinner cipherSpinner = (Spinner)f_2.i(root, 2131231164);
+                        if (cipherSpinner != null) {
+                            id = 2131231241;
+                            if ((TextView)f_2.i(root, 2131231241) != null) {
+                                ScrollView layout = (ScrollView)root;
+                                this.binding = new h(layout, input, output, itemSpinner, cipherSpinner);
+                                this.setContentView(layout);
+                                J_2 actionBar = this.D();
+                                if (actionBar != null) {
+                                    actionBar.N(true);
+                                }
+
+                                g adView = (AdView)this.findViewById(2131230790);
+                                G2.c_2 requestBuilder = new G2.c_2(25);
+                                adView.a(new d(requestBuilder));
+                                h views = this.binding;
+                                if (views == null) {
+                                    e_2.h("binding");
+                                    throw null;
+                                }
+
+                                ((EditText)views.t).addTextChangedListener(new CipherTextWatcher(this, 1));
+                                int tableResource;
+                                // A Vietnamese locale loads its own table, and every other
+                                // language uses the other resource.
+                                if (e_2.a(Locale.getDefault().getLanguage(), "vi")) {
+                                    tableResource = 2131755009;
+                                } else {
+                                    tableResource = 2131755008;
+                                }
+
+                                this.cipherTable = new CipherTable(this, tableResource);
+                                CipherTable table = this.cipherTable;
+                                if (table == null) {
+                                    e_2.h("readFile");
+                                    throw null;
+                                }
+
+                                String[] names = table.getNames();
+                                ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, names);
+                                adapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
+                                views = this.binding;
+                                if (views == null) {
+                                    e_2.h("binding");
+                                    throw null;
+                                }
+
+                                ((Spinner)views.w).setAdapter(adapter);
+                                views = this.binding;
+                                if (views == null) {
+                                    e_2.h("binding");
+                                    throw null;
+                                }
+
+                                ((Spinner)views.w).setOnItemSelectedListener(new CreateCryptoSpinnerListener(this, 0));
+                                views = this.binding;
+                                if (views == null) {
+                                    e_2.h("binding");
+                                    throw null;
+                                }
+
+                                ((Spinner)views.v).setOnItemSelectedListener(new CreateCryptoSpinnerListener(this, 1));
+                                // Row 0 is loaded directly, so the items and the cipher exist as
+                                // soon as onCreate returns.
+                                this.loadItems(0);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String message;
+        message = (new StringBuilder("Missing required view with ID: ")).append(root.getResources().getResourceName(id)).toString();
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,169 @@
+package soldetor.gmmt.views
+
+import G2.c_2
+
+import app.morse.ActionClickListener
+import app.morse.MorseTextWatcher
+import app.morse.SpinnerItemSelectedListener
+
+import android.content.Context
+import android.media.AudioAttributes
+import android.media.AudioManager
+import android.media.SoundPool
+import android.os.Bundle
+import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ScrollView
+import android.widget.Spinner
+import android.widget.TextView
+
+import com.google.android.gms.ads.AdView
+
+import soldetor.gmmt.R
+
+import f.i_2
+
+import java.util.Timer
+
+import k.f1_2
+
+import y1.f_2
+
+class MorseActivity : i_2() {
+
+    lateinit var binding: f1_2
+    var arraySpinner: Array<String>? = null
+    var spinnerPosition = 0
+    var playing = false
+    var timer: Timer? = null
+    var soundPool: SoundPool? = null
+    var dotSoundId = 0
+    var dashSoundId = 0
+    var volume = 0f
+    var unitDelayMs = 150
+    val items = ArrayList<Any>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(R.layout.activity_morse, null, false)
+
+        // Every required view must be in the layout; a missing one is reported by its resource name
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        // The ad view is looked up here only to check that it exists, and is fetched again with
+        // findViewById below.
+        f_2.i(view, R.id.adView) as AdView? ?: missingView(R.id.adView)
+        val button = f_2.i(view, 2131230826) as Button? ?: missingView(2131230826)
+        val firstEditText = f_2.i(view, 2131230904) as EditText? ?: missingView(2131230904)
+        val secondEditText = f_2.i(view, 2131230905) as EditText? ?: missingView(2131230905)
+        val thirdEditText = f_2.i(view, 2131230908) as EditText? ?: missingView(2131230908)
+        val fourthEditText = f_2.i(view, 2131230909) as EditText? ?: missingView(2131230909)
+        val fifthEditText = f_2.i(view, 2131230910) as EditText? ?: missingView(2131230910)
+        val spinner = f_2.i(view, 2131231165) as Spinner? ?: missingView(2131231165)
+        // These TextViews are checked for presence only and are not kept in the binding.
+        f_2.i(view, 2131231242) as TextView? ?: missingView(2131231242)
+        f_2.i(view, 2131231243) as TextView? ?: missingView(2131231243)
+        f_2.i(view, 2131231244) as TextView? ?: missingView(2131231244)
+        f_2.i(view, 2131231245) as TextView? ?: missingView(2131231245)
+        // The inflated root must be a ScrollView, or this cast throws.
+        val root = view as ScrollView
+        binding = f1_2(
+            root, button, firstEditText, secondEditText, thirdEditText, fourthEditText, fifthEditText,
+            spinner
+        )
+
+        setContentView(root)
+
+        val i_actBar = D()
+        i_actBar?.N(true)
+        //Admob
+        val adView =
+            findViewById<AdView>(R.id.adView)
+        val build = c_2(25)
+        val adRequest = P0.d(build)
+        adView.a(adRequest)
+
+        //spinner timer
+        val arraySpin =
+            "150 160 170 180 190 200 210 220 230 240 250 260 270 280 290 300".split(" ".toRegex())
+                .dropLastWhile { it.isEmpty() }.toTypedArray()
+        // Sixteen entries from 150 to 300 in steps of 10; the first one matches the default
+        // unitDelayMs of 150.
+        arraySpinner = arraySpin
+        val adp =
+            ArrayAdapter(this, android.R.layout.simple_spinner_item, arraySpinner!!)
+        adp.setDropDownViewResource(android.R.layout.simple_list_item_single_choice)
+        (binding.g as Spinner).adapter = adp
+
+        (binding.g as Spinner).onItemSelectedListener = SpinnerItemSelectedListener(this, 1)
+
+
+        val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        // Current music volume as a fraction of the maximum, from 0 to 1. For example, 7 of 15
+        // gives about 0.47.
+        volume =
+            audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() / audioManager.getStreamMaxVolume(
+                AudioManager.STREAM_MUSIC
+            )
+
+        // While this activity is in front, the hardware volume keys adjust the same stream whose
+        // level is read above.
+        volumeControlStream = AudioManager.STREAM_MUSIC
+
+        //        Sound Pool
+        val attributes: AudioAttributes = AudioAttributes.Builder()
+            .setUsage(AudioAttributes.USAGE_GAME)
+            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+            .build()
+        val builder: SoundPool.Builder = SoundPool.Builder()
+        // At most five sounds can play at once.
+        builder.setAudioAttributes(attributes)
+            .setMaxStreams(5)
+        soundPool = builder.build()
+
+        // SoundPool loads asynchronously, so the returned ID may not be playable yet.
+        dotSoundId = soundPool!!.load(
+            this,
+            R.raw.dot,
+            1
+        )
+
+        dashSoundId = soundPool!!.load(
+            this, R.raw.dash, 1
+        )
+
+        (binding.a as Button).setText(getString(R.string.id_playCode))
+
+        (binding.a as Button).setOnClickListener(ActionClickListener(this, 0))
+
+        (binding.d as EditText).setText(" ")
+
+        (binding.b as EditText).addTextChangedListener(MorseTextWatcher(this, 0))
+
+        (binding.c as EditText).addTextChangedListener(MorseTextWatcher(this, 1))
+
+    }
+
+    override fun L(): Boolean {
+        finish()
+        return true
+    }
+
+
+    override fun onDestroy() {
+        // Both are released only while playing is set, and then timer must be non-null for the !!
+        // to pass.
+        if (playing) {
+            soundPool!!.release()
+            timer!!.cancel()
+        }
+        super.onDestroy()
+    }
+
+    companion object {
+        const val defaultFlags = 0
+    }
+}
