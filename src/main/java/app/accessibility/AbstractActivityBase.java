@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adds nothing to ActivityBase; subclasses inherit its behaviour unchanged.
  */
-public abstract class AbstractActivityBase extends ActivityBase {
+public abstract class AbstractActivityBase extends AppCompatActivity {
 }

@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Empty abstract subclass; it only adds another ActivityBase type to extend.
  */
-public abstract class ActivityBaseCompat extends ActivityBase {
+public abstract class ActivityBaseCompat extends AppCompatActivity {
 }

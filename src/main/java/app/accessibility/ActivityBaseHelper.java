@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * No members are declared here; subclasses get ActivityBase behaviour as is.
  */
-public abstract class ActivityBaseHelper extends ActivityBase {
+public abstract class ActivityBaseHelper extends AppCompatActivity {
 }

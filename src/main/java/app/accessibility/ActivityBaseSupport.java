@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Declares no members of its own; all behaviour comes from ActivityBase.
  */
-public abstract class ActivityBaseSupport extends ActivityBase {
+public abstract class ActivityBaseSupport extends AppCompatActivity {
 }

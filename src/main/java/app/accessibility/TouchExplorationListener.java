@@ -5,8 +5,8 @@ import viewstate.ViewStateRegistry;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
 
-import dropdown.DropdownHolder;
-import listeners.DropdownDelegate;
+import ui.DropdownHolder;
+import consent.DropdownDelegate;
 import viewutils.ViewCompatUtils;
 
 import java.util.WeakHashMap;

@@ -13,9 +13,9 @@ import ui.PasswordField;
 import ui.SearchPanel;
 import ui.DropdownHolder;
 
-import app.codec.MorseTable;
+import morsecode.MorseTable;
 
-import app.widget.ActivityMorseBinding;
+import databinding.ActivityMorseBinding;
 
 import app.tasks.ActionRunnable;
 
@@ -55,28 +55,28 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    if (!IntrinsicsKt.areEqual(((EditText) activityMorseBinding.inputField).getText().toString(), "")) {
+                    if (!IntrinsicsKt.areEqual(((EditText) activityMorseBinding.plainTextInput).getText().toString(), "")) {
 
                         activityMorseBinding = morseActivity.binding;
                         if (activityMorseBinding == null) {
                             IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String inputAsAlpha = ((EditText) activityMorseBinding.inputField).getText().toString();
+                        String inputAsAlpha = ((EditText) activityMorseBinding.plainTextInput).getText().toString();
 
                         activityMorseBinding = morseActivity.binding;
                         if (activityMorseBinding == null) {
                             IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String dotSignal = ((EditText) activityMorseBinding.dotField).getText().toString();
+                        String dotSignal = ((EditText) activityMorseBinding.dotInput).getText().toString();
 
                         activityMorseBinding = morseActivity.binding;
                         if (activityMorseBinding == null) {
                             IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String dashSignal = ((EditText) activityMorseBinding.symbolsField).getText().toString();
+                        String dashSignal = ((EditText) activityMorseBinding.dashInput).getText().toString();
                         boolean endOfString = false;
                         int startIndex = 0;
 

@@ -12,7 +12,7 @@ import android.widget.Spinner;
 import soldetor.gmmt.views.CaesarActivity;
 import soldetor.gmmt.views.CreateCryptoActivity;
 
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.IntrinsicsKt;
 
@@ -22,10 +22,10 @@ import app.util.IntrinsicsKt;
  * ClassCastException.
  */
 public final class CipherTextWatcher implements TextWatcher {
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
     public final int kind;
 
-	public CipherTextWatcher(BaseActivity owner, int kind) {
+	public CipherTextWatcher(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

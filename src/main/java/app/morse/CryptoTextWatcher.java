@@ -1,6 +1,6 @@
 package app.morse;
 
-import app.crypto.ActivityCryptoBinding;
+import cryptobinding.ActivityCryptoBinding;
 
 import app.core.Decipher;
 
@@ -60,7 +60,7 @@ public final class CryptoTextWatcher implements TextWatcher {
                 // Writing into bottomField fires the other watcher. That watcher returns early
                 // because topField has focus. This guard keeps the two fields from rewriting each
                 // other endlessly.
-                if (!((EditText) current.bottomField).hasFocus()) {
+                if (!((EditText) current.secondInput).hasFocus()) {
 
                     String normalText = instance.normalText;
                     if (normalText == null) {
@@ -109,7 +109,7 @@ public final class CryptoTextWatcher implements TextWatcher {
                         throw null;
                     }
 
-                    String input = ((EditText) binding.topField).getText().toString();
+                    String input = ((EditText) binding.firstInput).getText().toString();
                     AdapterView<?> spinner = instance.spinner;
                     if (spinner == null) {
                         IntrinsicsKt.throwUninitializedPropertyAccessException("spinner");
@@ -119,7 +119,7 @@ public final class CryptoTextWatcher implements TextWatcher {
                     // An unselected spinner gives an id of -1, which is passed on as the shift.
                     String result = decipher.apply(input, (int) spinner.getSelectedItemId());
 
-                    ((EditText) binding.bottomField).setText(result);
+                    ((EditText) binding.secondInput).setText(result);
                 }
             } break;
 
@@ -135,7 +135,7 @@ public final class CryptoTextWatcher implements TextWatcher {
                 }
                 // Mirror of the focus guard in kind 0. The edit is ignored while the user is
                 // typing in topField.
-                if (!((EditText) current.topField).hasFocus()) {
+                if (!((EditText) current.firstInput).hasFocus()) {
 
                     String codedSignal = context.codedSignal;
                     if (codedSignal == null) {
@@ -185,7 +185,7 @@ public final class CryptoTextWatcher implements TextWatcher {
                         throw null;
                     }
 
-                    String input = ((EditText) binding.bottomField).getText().toString();
+                    String input = ((EditText) binding.secondInput).getText().toString();
                     AdapterView<?> spinner = context.spinner;
                     if (spinner == null) {
                         IntrinsicsKt.throwUninitializedPropertyAccessException("spinner");
@@ -201,7 +201,7 @@ public final class CryptoTextWatcher implements TextWatcher {
                     // Decoding shifts by the complement of the selected offset
                     String result = decipher.apply(input, count - (int) selectionSpinner.getSelectedItemId());
 
-                    ((EditText) binding.topField).setText(result);
+                    ((EditText) binding.firstInput).setText(result);
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.dialog.DialogPagerBinding;
 
-import app.view.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import ui.pager.PagerInflaterAdapter;
 
@@ -35,7 +35,7 @@ public final class PagerDialog extends Dialog {
 
 		// Only the direct lookup of the pager view is done. If it is absent, the exception names
 		// the missing resource instead of failing later with a bare null.
-		ViewPager pager = (ViewPager) ViewLookup.findChildViewById(view, 2131231095);
+		ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, 2131231095);
 
 		if (pager != null) {
 			binding = new DialogPagerBinding((LinearLayout) view, pager);

@@ -13,7 +13,7 @@ import app.morse.SpinnerItemSelectedListener;
 import P0.d;
 import P0.g;
 
-import cipher.AlphabetCipher;
+import app.core.Decipher;
 
 import X2.e_2;
 
@@ -30,8 +30,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.td;
 
-import f.J_2;
-import f.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -41,7 +41,7 @@ import y1.f_2;
 /**
  * Lists the input text under every shift, using keys from the table row chosen in the spinner.
  */
-public final class CaesarActivity extends i_2
+public final class CaesarActivity extends AppCompatActivity
 {
    public static final int defaultIndex = 0;
    public CipherTable cipherTable;
@@ -54,7 +54,7 @@ public final class CaesarActivity extends i_2
    public String keyTwo = "";
 
    @Override
-   public final boolean L() {
+   public final boolean onSupportNavigateUp() {
       finish();
       return true;
    }
@@ -106,7 +106,7 @@ public final class CaesarActivity extends i_2
     * every call.
     */
    public final void updateResults() {
-      AlphabetCipher cipher = new AlphabetCipher(this.keyOne, this.keyTwo);
+      Decipher cipher = new Decipher(this.keyOne, this.keyTwo);
       td views = this.binding;
       if (views == null) {
          e_2.h("binding");
@@ -122,10 +122,10 @@ public final class CaesarActivity extends i_2
          // The separator is set to a space only when the keys differ in length; otherwise it is
          // left unchanged.
          if (this.keyOne.length() != this.keyTwo.length()) {
-            cipher.separator = " ";
+            cipher.normalSpace = " ";
          }
 
-         list.add(cipher.shift(text, shift));
+         list.add(cipher.apply(text, shift));
       }
 
       BaseAdapter adapter = new ResultListAdapter(this, list);
@@ -164,9 +164,9 @@ public final class CaesarActivity extends i_2
                      ConstraintLayout layout = (ConstraintLayout)root;
                      this.binding = new td(layout, input, secondText, resultList, cipherSpinner);
                      this.setContentView(layout);
-                     J_2 actionBar = this.D();
+                     ActionBar actionBar = this.getSupportActionBar();
                      if (actionBar != null) {
-                        actionBar.N(true);
+                        actionBar.setDisplayHomeAsUpEnabled(true);
                      }
 
                      g adView = (AdView)this.findViewById(2131230790);

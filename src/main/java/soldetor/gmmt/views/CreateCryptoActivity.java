@@ -2,12 +2,12 @@ package soldetor.gmmt.views;
 
 import data.CipherTable;
 
-import I0.h;
+import app.databinding.ActivityCreateCryptoBinding;
 
 import P0.d;
 import P0.g;
 
-import cipher.AlphabetCipher;
+import app.core.Decipher;
 
 import X2.e_2;
 
@@ -30,8 +30,8 @@ import e3.a_2;
 import e3.b_2;
 import e3.j_2;
 
-import f.J_2;
-import f.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,13 +44,13 @@ import y1.f_2;
  * Shows the space-separated entries of a chosen table row and builds a cipher from that row's
  * columns 1 and 2.
  */
-public final class CreateCryptoActivity extends i_2 {
-    public h binding;
-    public AlphabetCipher cipher;
+public final class CreateCryptoActivity extends AppCompatActivity {
+    public ActivityCreateCryptoBinding binding;
+    public Decipher cipher;
     public CipherTable cipherTable;
 
     @Override
-    public final boolean L() {
+    public final boolean onSupportNavigateUp() {
         finish();
         return true;
     }
@@ -111,13 +111,13 @@ public final class CreateCryptoActivity extends i_2 {
 
         ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, items);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
-        h views = this.binding;
+        ActivityCreateCryptoBinding views = this.binding;
         if (views == null) {
             e_2.h("binding");
             throw null;
         }
 
-        ((Spinner)views.v).setAdapter(adapter);
+        ((Spinner)views.cipherSpinner).setAdapter(adapter);
         CipherTable current = this.cipherTable;
         if (current == null) {
             e_2.h("readFile");
@@ -132,7 +132,7 @@ public final class CreateCryptoActivity extends i_2 {
         }
 
         String coded = current.getRow(index)[2];
-        this.cipher = new AlphabetCipher(plain, coded);
+        this.cipher = new Decipher(plain, coded);
     }
 
     /**
@@ -160,23 +160,23 @@ public final class CreateCryptoActivity extends i_2 {
                             id = 2131231241;
                             if ((TextView)f_2.i(root, 2131231241) != null) {
                                 ScrollView layout = (ScrollView)root;
-                                this.binding = new h(layout, input, output, itemSpinner, cipherSpinner);
+                                this.binding = new ActivityCreateCryptoBinding(layout, input, output, itemSpinner, cipherSpinner);
                                 this.setContentView(layout);
-                                J_2 actionBar = this.D();
+                                ActionBar actionBar = this.getSupportActionBar();
                                 if (actionBar != null) {
-                                    actionBar.N(true);
+                                    actionBar.setDisplayHomeAsUpEnabled(true);
                                 }
 
                                 g adView = (AdView)this.findViewById(2131230790);
                                 G2.c_2 requestBuilder = new G2.c_2(25);
                                 adView.a(new d(requestBuilder));
-                                h views = this.binding;
+                                ActivityCreateCryptoBinding views = this.binding;
                                 if (views == null) {
                                     e_2.h("binding");
                                     throw null;
                                 }
 
-                                ((EditText)views.t).addTextChangedListener(new CipherTextWatcher(this, 1));
+                                ((EditText)views.inputField).addTextChangedListener(new CipherTextWatcher(this, 1));
                                 int tableResource;
                                 // A Vietnamese locale loads its own table, and every other
                                 // language uses the other resource.
@@ -202,21 +202,21 @@ public final class CreateCryptoActivity extends i_2 {
                                     throw null;
                                 }
 
-                                ((Spinner)views.w).setAdapter(adapter);
+                                ((Spinner)views.tableSpinner).setAdapter(adapter);
                                 views = this.binding;
                                 if (views == null) {
                                     e_2.h("binding");
                                     throw null;
                                 }
 
-                                ((Spinner)views.w).setOnItemSelectedListener(new CreateCryptoSpinnerListener(this, 0));
+                                ((Spinner)views.tableSpinner).setOnItemSelectedListener(new CreateCryptoSpinnerListener(this, 0));
                                 views = this.binding;
                                 if (views == null) {
                                     e_2.h("binding");
                                     throw null;
                                 }
 
-                                ((Spinner)views.v).setOnItemSelectedListener(new CreateCryptoSpinnerListener(this, 1));
+                                ((Spinner)views.cipherSpinner).setOnItemSelectedListener(new CreateCryptoSpinnerListener(this, 1));
                                 // Row 0 is loaded directly, so the items and the cipher exist as
                                 // soon as onCreate returns.
                                 this.loadItems(0);

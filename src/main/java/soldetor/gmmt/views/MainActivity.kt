@@ -39,14 +39,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import soldetor.gmmt.R
 
-import f.i_2
+import androidx.appcompat.app.AppCompatActivity
 
-import f3.U_2
 import f3.u_2
 
-import h3.o_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
-import appopen.AppOpenAdManager
+import ads.AppOpenAdManager
 
 import ui.pager.ItemListAdapter
 
@@ -55,11 +55,10 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.util.Locale
 
-import p2.b_2
 
 import y1.f_2
 
-class MainActivity : i_2() {
+class MainActivity : AppCompatActivity() {
 
     lateinit var binding: Vj
 
@@ -68,7 +67,7 @@ class MainActivity : i_2() {
     //handle back press
     var backPressed = false
 
-    val scope = u_2.a(b_2.E(U_2(null), o_2.a))
+    val scope = u_2.a(SupervisorJob() + Dispatchers.Main)
 
     val items: MutableList<String> = ArrayList()
     val descriptions: MutableList<String> = ArrayList()
@@ -76,7 +75,7 @@ class MainActivity : i_2() {
         arrayOf("Ticte Type", "Caesar", "Transl TeenCode", "Translate Morse", "Translate Semaphore")
 
     companion object {
-        var message: String = ""
+        lateinit var str: String
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,11 +128,11 @@ class MainActivity : i_2() {
         (binding.u as ListView).setOnItemClickListener { parent, view, position, id ->
 
             val myIntent: Intent
-            // Positions follow the order of items; any position without its own branch opens
-            // PlayingActivity.
+            // Positions follow the order of items; the rows read from the localize file open
+            // CryptoActivity with their line in str.
             when (position) {
                 0 -> {
-                    myIntent = Intent(this, PlayingActivity::class.java)
+                    myIntent = Intent(this, MorseTypeActivity::class.java)
                 }
 
                 1 -> {
@@ -141,19 +140,16 @@ class MainActivity : i_2() {
                 }
 
                 2 -> {
-                    myIntent = Intent(this, TeenCodeActivity::class.java)
+                    myIntent = Intent(this, CreateCryptoActivity::class.java)
                 }
 
                 3 -> {
                     myIntent = Intent(this, MorseActivity::class.java)
                 }
 
-                4 -> {
-                    myIntent = Intent(this, SemaphoreActivity::class.java)
-                }
-
                 else -> {
-                    myIntent = Intent(this, PlayingActivity::class.java)
+                    str = menuTitles[position - 4]
+                    myIntent = Intent(this, CryptoActivity::class.java)
                 }
             }
             startActivity(myIntent)

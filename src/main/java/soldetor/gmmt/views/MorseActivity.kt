@@ -22,27 +22,27 @@ import com.google.android.gms.ads.AdView
 
 import soldetor.gmmt.R
 
-import f.i_2
+import androidx.appcompat.app.AppCompatActivity
 
 import java.util.Timer
 
-import k.f1_2
+import databinding.ActivityMorseBinding
 
 import y1.f_2
 
-class MorseActivity : i_2() {
+class MorseActivity : AppCompatActivity() {
 
-    lateinit var binding: f1_2
+    lateinit var binding: ActivityMorseBinding
     var arraySpinner: Array<String>? = null
-    var spinnerPosition = 0
-    var playing = false
-    var timer: Timer? = null
-    var soundPool: SoundPool? = null
-    var dotSoundId = 0
-    var dashSoundId = 0
-    var volume = 0f
-    var unitDelayMs = 150
-    val items = ArrayList<Any>()
+    @JvmField var spinnerPosition = 0
+    @JvmField var playing = false
+    @JvmField var timer: Timer? = null
+    @JvmField var soundPool: SoundPool? = null
+    @JvmField var dotSoundId = 0
+    @JvmField var dashSoundId = 0
+    @JvmField var volume = 0f
+    @JvmField var unitDelayMs = 150
+    @JvmField val pending = ArrayList<Any>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -70,15 +70,15 @@ class MorseActivity : i_2() {
         f_2.i(view, 2131231245) as TextView? ?: missingView(2131231245)
         // The inflated root must be a ScrollView, or this cast throws.
         val root = view as ScrollView
-        binding = f1_2(
+        binding = ActivityMorseBinding(
             root, button, firstEditText, secondEditText, thirdEditText, fourthEditText, fifthEditText,
             spinner
         )
 
         setContentView(root)
 
-        val i_actBar = D()
-        i_actBar?.N(true)
+        val i_actBar = supportActionBar
+        i_actBar?.setDisplayHomeAsUpEnabled(true)
         //Admob
         val adView =
             findViewById<AdView>(R.id.adView)
@@ -96,9 +96,9 @@ class MorseActivity : i_2() {
         val adp =
             ArrayAdapter(this, android.R.layout.simple_spinner_item, arraySpinner!!)
         adp.setDropDownViewResource(android.R.layout.simple_list_item_single_choice)
-        (binding.g as Spinner).adapter = adp
+        (binding.speedSpinner as Spinner).adapter = adp
 
-        (binding.g as Spinner).onItemSelectedListener = SpinnerItemSelectedListener(this, 1)
+        (binding.speedSpinner as Spinner).onItemSelectedListener = SpinnerItemSelectedListener(this, 1)
 
 
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -135,19 +135,19 @@ class MorseActivity : i_2() {
             this, R.raw.dash, 1
         )
 
-        (binding.a as Button).setText(getString(R.string.id_playCode))
+        (binding.playButton as Button).setText(getString(R.string.id_playCode))
 
-        (binding.a as Button).setOnClickListener(ActionClickListener(this, 0))
+        (binding.playButton as Button).setOnClickListener(ActionClickListener(this, 0))
 
-        (binding.d as EditText).setText(" ")
+        (binding.separatorInput as EditText).setText(" ")
 
-        (binding.b as EditText).addTextChangedListener(MorseTextWatcher(this, 0))
+        (binding.plainTextInput as EditText).addTextChangedListener(MorseTextWatcher(this, 0))
 
-        (binding.c as EditText).addTextChangedListener(MorseTextWatcher(this, 1))
+        (binding.morseInput as EditText).addTextChangedListener(MorseTextWatcher(this, 1))
 
     }
 
-    override fun L(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         finish()
         return true
     }

@@ -1,0 +1,13 @@
+package dialogs;
+
+import android.content.DialogInterface;
+
+/**
+ * Dismisses the dialog whose button was clicked.
+ */
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in under a short name that the code uses twice: as the ad request builder (c_2(int)) and as the
+// splash screen installer (c_2(activity).v()). This host has no splash screen to install.
+package G2;
+
+import android.app.Activity;
+
+public class c_2 {
+    public final Object owner;
+
+    public c_2(int kind) {
+        this.owner = kind;
+    }
+
+    public c_2(Activity activity) {
+        this.owner = activity;
+    }
+
+    public void v() {
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in: short name of kotlin-stdlib's Intrinsics; each member hands on to kotlin.jvm.internal.Intrinsics.
+package X2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class e_2 {
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void b(Object object) {
+        Intrinsics.checkNotNull(object);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void e(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static int f(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static void h(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

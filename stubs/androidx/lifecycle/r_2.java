@@ -1,0 +1,5 @@
+// Stand-in: short name of androidx.lifecycle's LifecycleOwner.
+package androidx.lifecycle;
+
+public interface r_2 {
+}
