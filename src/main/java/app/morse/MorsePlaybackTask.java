@@ -33,13 +33,13 @@ extends TimerTask
         if (object != null && (Integer)object == 2131755014) {
             SoundPool soundPool = this.activity.soundPool;
             X2.e_2.b(soundPool);
-            soundPool.play(this.activity.dotSoundId, this.activity.volume, this.activity.volume, 1, 0, 1.0f);
+            soundPool.play(this.activity.dashSoundId, this.activity.volume, this.activity.volume, 1, 0, 1.0f);
         } else {
             object = morseActivity.pending.get(morseActivity.spinnerPosition);
             if (object != null && (Integer)object == 2131755015) {
                 SoundPool soundPool = this.activity.soundPool;
                 X2.e_2.b(soundPool);
-                soundPool.play(this.activity.dashSoundId, this.activity.volume, this.activity.volume, 1, 0, 1.0f);
+                soundPool.play(this.activity.dotSoundId, this.activity.volume, this.activity.volume, 1, 0, 1.0f);
             }
         }
         if (morseActivity.spinnerPosition + 1 < morseActivity.pending.size()) {
