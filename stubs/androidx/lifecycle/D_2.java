@@ -18,15 +18,21 @@ public final class D_2 implements r_2 {
 
     public final class Lifecycle implements Application.ActivityLifecycleCallbacks {
         private final List<d> observers = new ArrayList<>();
-        private boolean watching;
+        private Application application;
         private int started;
 
         public void a(d observer) {
-            observers.add(observer);
-            if (!watching && observer instanceof Context) {
-                ((Application) ((Context) observer).getApplicationContext()).registerActivityLifecycleCallbacks(this);
-                watching = true;
+            if (observer instanceof Context) {
+                Application app = (Application) ((Context) observer).getApplicationContext();
+                // A new application is a new process (a test host makes one per test): start over.
+                if (app != application) {
+                    observers.clear();
+                    started = 0;
+                    application = app;
+                    app.registerActivityLifecycleCallbacks(this);
+                }
             }
+            observers.add(observer);
         }
 
         @Override
