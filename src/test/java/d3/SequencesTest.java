@@ -1,0 +1,52 @@
+package d3;
+
+import static org.junit.Assert.*;
+
+import androidx.activity.s_2;
+import e3.b_2;
+import e3.i_2;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import org.junit.Test;
+
+public class SequencesTest {
+    @Test
+    public void toListOfOnceOnlySequence() {
+        assertEquals(Collections.emptyList(), e_2.g0(new g(Collections.emptyIterator())));
+        assertEquals(Arrays.asList("x"), e_2.g0(new g(Arrays.asList("x").iterator())));
+        g once = new g(Arrays.asList(1, 2, 3).iterator());
+        assertEquals(Arrays.asList(1, 2, 3), e_2.g0(once));
+        assertEquals(Collections.emptyList(), e_2.g0(once));
+    }
+
+    @Test
+    public void generatorSequenceRunsFromSeedToNull() {
+        c_2 counter = new c_2(new s_2(3));
+        assertEquals(Arrays.asList(1, 2, 3), e_2.g0(counter));
+        Iterator it = counter.iterator();
+        assertEquals(1, it.next());
+        assertTrue(it.hasNext());
+        assertEquals(2, it.next());
+        assertEquals(3, it.next());
+        assertFalse(it.hasNext());
+        assertThrows(NoSuchElementException.class, it::next);
+    }
+
+    @Test
+    public void rangesOfAStringAsIterable() {
+        String text = "ab,c,,d";
+        h ranges = new h(new b_2(text, 0, 0, new i_2(Arrays.asList(","), false)));
+        for (int pass = 0; pass < 2; pass++) {
+            List<String> parts = new ArrayList<>();
+            for (Object r : ranges) {
+                b3.a_2 range = (b3.a_2) r;
+                parts.add(text.substring(range.s, range.t + 1));
+            }
+            assertEquals(Arrays.asList("ab", "c", "", "d"), parts);
+        }
+    }
+}
