@@ -9,20 +9,12 @@ import android.os.Looper;
 
 public final class Z_2 implements Runnable {
     public final c_2 store;
-    public final Activity activity;
-    public final l2.a_2 parameters;
     public final X_2.OnConsentInfoUpdateSuccessListener success;
-    public final X_2.OnConsentInfoUpdateFailureListener failure;
-    public final int kind;
 
     public Z_2(c_2 store, Activity activity, l2.a_2 parameters, X_2.OnConsentInfoUpdateSuccessListener success,
                X_2.OnConsentInfoUpdateFailureListener failure, int kind) {
         this.store = store;
-        this.activity = activity;
-        this.parameters = parameters;
         this.success = success;
-        this.failure = failure;
-        this.kind = kind;
     }
 
     @Override

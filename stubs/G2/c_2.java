@@ -5,14 +5,10 @@ package G2;
 import android.app.Activity;
 
 public class c_2 {
-    public final Object owner;
-
     public c_2(int kind) {
-        this.owner = kind;
     }
 
     public c_2(Activity activity) {
-        this.owner = activity;
     }
 
     public void v() {

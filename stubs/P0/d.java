@@ -4,9 +4,6 @@ package P0;
 import G2.c_2;
 
 public class d {
-    public final c_2 builder;
-
     public d(c_2 builder) {
-        this.builder = builder;
     }
 }
