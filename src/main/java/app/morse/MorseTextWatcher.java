@@ -205,14 +205,14 @@ public final class MorseTextWatcher implements TextWatcher {
                     }
                     str5 = builder2.toString();
                 }
-                // For a one-character separator " " the pattern is "  +", so runs of two or more
-                // spaces shrink to one: "a   b" becomes "a b".
-                String str6 = obj + obj + '+';
+                // The separator is matched as plain text, and runs of two or more of it shrink to
+                // one: for " ", "a   b" becomes "a b".
+                String str6 = "(?:" + Pattern.quote(obj) + "){2,}";
                 X2.e_2.e(str6, "pattern");
                 Pattern compile = Pattern.compile(str6);
                 X2.e_2.d(compile, "compile(pattern)");
                 X2.e_2.e(str5, "input");
-                String replaceAll = compile.matcher(str5).replaceAll(obj);
+                String replaceAll = compile.matcher(str5).replaceAll(Matcher.quoteReplacement(obj));
                 X2.e_2.d(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
                 // trim leading and trailing whitespace
                 int length6 = replaceAll.length() - 1;
@@ -295,9 +295,9 @@ public final class MorseTextWatcher implements TextWatcher {
                     }
                     str5 = builder3.toString();
                 }
-                // The separator text is compiled as a regular expression, so characters such as
-                // '.' or '|' act as regex syntax.
-                Pattern compile2 = Pattern.compile(obj7);
+                // The separator text is matched as plain text, so characters such as '.' or '|'
+                // split only where they stand.
+                Pattern compile2 = Pattern.compile(Pattern.quote(obj7));
                 X2.e_2.d(compile2, "compile(pattern)");
                 X2.e_2.e(str5, "input");
                 e3.j_2.e0(0);

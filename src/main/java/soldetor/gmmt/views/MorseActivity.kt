@@ -154,10 +154,10 @@ class MorseActivity : AppCompatActivity() {
 
 
     override fun onDestroy() {
-        // Both are released only while playing is set, and then timer must be non-null for the !!
-        // to pass.
+        // The sound pool is always released; the timer is cancelled only while playing is set, and
+        // then it must be non-null for the !! to pass.
+        soundPool!!.release()
         if (playing) {
-            soundPool!!.release()
             timer!!.cancel()
         }
         super.onDestroy()

@@ -52,10 +52,13 @@ public class MorseScreensTest {
         morse.requestFocus();
         morse.setText("...   ---  ...");
         assertEquals("sos", plain.getText().toString());
-        // the separator is a regex: '|' (empty alternatives) splits between every character
-        a.binding.separatorInput.setText("|");
-        morse.setText("...|---");
-        assertEquals("eeettt", plain.getText().toString());
+        // the separator is plain text, not a regex or a replacement: '$' both ways
+        a.binding.separatorInput.setText("$");
+        morse.setText("...$---");
+        assertEquals("so", plain.getText().toString());
+        plain.requestFocus();
+        plain.setText("s s");
+        assertEquals("$...$...$", morse.getText().toString());
     }
 
     @Test

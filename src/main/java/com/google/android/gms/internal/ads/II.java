@@ -39,6 +39,10 @@ public final class II implements tJ {
                if (padding == 0) {
                   return result;
                }
+            }
+
+            // Delay is only kept when the clip starts at the start of the source.
+            if (period.start != 0) {
                delay = 0;
             }
 
