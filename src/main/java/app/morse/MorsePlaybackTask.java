@@ -8,6 +8,8 @@ import soldetor.gmmt.views.MorseActivity;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plays the next dot or dash sound of the pending sequence and schedules itself for the one after.
  */
@@ -32,19 +34,19 @@ extends TimerTask
         // takes one time slot.
         if (object != null && (Integer)object == 2131755014) {
             SoundPool soundPool = this.activity.soundPool;
-            X2.e_2.b(soundPool);
+            Intrinsics.checkNotNull(soundPool);
             soundPool.play(this.activity.dashSoundId, this.activity.volume, this.activity.volume, 1, 0, 1.0f);
         } else {
             object = morseActivity.pending.get(morseActivity.spinnerPosition);
             if (object != null && (Integer)object == 2131755015) {
                 SoundPool soundPool = this.activity.soundPool;
-                X2.e_2.b(soundPool);
+                Intrinsics.checkNotNull(soundPool);
                 soundPool.play(this.activity.dotSoundId, this.activity.volume, this.activity.volume, 1, 0, 1.0f);
             }
         }
         if (morseActivity.spinnerPosition + 1 < morseActivity.pending.size()) {
             Timer timer = this.activity.timer;
-            X2.e_2.b(timer);
+            Intrinsics.checkNotNull(timer);
             l = this.activity.unitDelayMs;
             // A TimerTask can be scheduled only once, so a new instance is needed for every
             // symbol.

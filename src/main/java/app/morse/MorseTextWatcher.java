@@ -14,6 +14,8 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the plain text and Morse fields of {@link MorseActivity} in sync.
  * Mode 0 encodes the plain text into Morse, any other mode decodes Morse into plain text.
@@ -37,10 +39,10 @@ public final class MorseTextWatcher implements TextWatcher {
         // Both modes only check the argument here; all conversion happens in onTextChanged.
         switch (this.mode) {
             case 0:
-                X2.e_2.e(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             default:
-                X2.e_2.e(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
         }
     }
@@ -49,10 +51,10 @@ public final class MorseTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.mode) {
             case 0:
-                X2.e_2.e(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             default:
-                X2.e_2.e(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
         }
     }
@@ -63,13 +65,13 @@ public final class MorseTextWatcher implements TextWatcher {
             // Encoding writes into the Morse field, which fires the decoding watcher, so each
             // direction must guard against echoing the other.
             case 0: {
-                X2.e_2.e(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 MorseActivity morseActivity = this.activity;
                 ActivityMorseBinding activityMorseBinding = morseActivity.binding;
                 // A null binding always ends in an exception; the throw null raises
                 // NullPointerException if the call before it returns.
                 if (activityMorseBinding == null) {
-                    X2.e_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // When the Morse field has focus, this change came from decoding; re-encoding
@@ -79,13 +81,13 @@ public final class MorseTextWatcher implements TextWatcher {
                 }
                 ActivityMorseBinding activityMorseBinding2 = morseActivity.binding;
                 if (activityMorseBinding2 == null) {
-                    X2.e_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String obj = ((EditText) activityMorseBinding2.separatorInput).getText().toString();
                 ActivityMorseBinding activityMorseBinding3 = morseActivity.binding;
                 if (activityMorseBinding3 == null) {
-                    X2.e_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String obj2 = ((EditText) activityMorseBinding3.plainTextInput).getText().toString();
@@ -96,7 +98,7 @@ public final class MorseTextWatcher implements TextWatcher {
                 int i4 = 0;
                 boolean startFound = false;
                 while (i4 <= length3) {
-                    boolean whitespace = X2.e_2.f(obj2.charAt(!startFound ? i4 : length3), 32) <= 0;
+                    boolean whitespace = Intrinsics.compare(obj2.charAt(!startFound ? i4 : length3), 32) <= 0;
                     if (!startFound) {
                         if (!whitespace) {
                             startFound = true;
@@ -112,24 +114,24 @@ public final class MorseTextWatcher implements TextWatcher {
                 String obj3 = obj2.subSequence(i4, length3 + 1).toString();
                 ActivityMorseBinding activityMorseBinding4 = morseActivity.binding;
                 if (activityMorseBinding4 == null) {
-                    X2.e_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String obj4 = ((EditText) activityMorseBinding4.dotInput).getText().toString();
                 ActivityMorseBinding activityMorseBinding5 = morseActivity.binding;
                 if (activityMorseBinding5 == null) {
-                    X2.e_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String obj5 = ((EditText) activityMorseBinding5.dashInput).getText().toString();
-                X2.e_2.e(obj3, "s");
-                X2.e_2.e(obj4, "tic");
-                X2.e_2.e(obj5, "te");
-                X2.e_2.e(obj, "split_out");
+                Intrinsics.checkNotNullParameter(obj3, "s");
+                Intrinsics.checkNotNullParameter(obj4, "tic");
+                Intrinsics.checkNotNullParameter(obj5, "te");
+                Intrinsics.checkNotNullParameter(obj, "split_out");
                 // Each empty match lies between two characters, so the parts are single
                 // characters, with an empty part before the first one.
                 Pattern pattern = Pattern.compile("");
-                X2.e_2.d(pattern, "compile(pattern)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                 e3.j_2.e0(0);
                 Matcher matcher = pattern.matcher(obj3);
                 List list;
@@ -208,18 +210,18 @@ public final class MorseTextWatcher implements TextWatcher {
                 // The separator is matched as plain text, and runs of two or more of it shrink to
                 // one: for " ", "a   b" becomes "a b".
                 String str6 = "(?:" + Pattern.quote(obj) + "){2,}";
-                X2.e_2.e(str6, "pattern");
+                Intrinsics.checkNotNullParameter(str6, "pattern");
                 Pattern compile = Pattern.compile(str6);
-                X2.e_2.d(compile, "compile(pattern)");
-                X2.e_2.e(str5, "input");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+                Intrinsics.checkNotNullParameter(str5, "input");
                 String replaceAll = compile.matcher(str5).replaceAll(Matcher.quoteReplacement(obj));
-                X2.e_2.d(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
                 // trim leading and trailing whitespace
                 int length6 = replaceAll.length() - 1;
                 int i10 = 0;
                 boolean startFound2 = false;
                 while (i10 <= length6) {
-                    boolean whitespace = X2.e_2.f(replaceAll.charAt(!startFound2 ? i10 : length6), 32) <= 0;
+                    boolean whitespace = Intrinsics.compare(replaceAll.charAt(!startFound2 ? i10 : length6), 32) <= 0;
                     if (!startFound2) {
                         if (!whitespace) {
                             startFound2 = true;
@@ -239,11 +241,11 @@ public final class MorseTextWatcher implements TextWatcher {
                 return;
             }
             default: {
-                X2.e_2.e(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 MorseActivity morseActivity2 = this.activity;
                 ActivityMorseBinding activityMorseBinding6 = morseActivity2.binding;
                 if (activityMorseBinding6 == null) {
-                    X2.e_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // When the plain text field has focus, this change came from encoding, so decoding
@@ -253,32 +255,32 @@ public final class MorseTextWatcher implements TextWatcher {
                 }
                 ActivityMorseBinding activityMorseBinding7 = morseActivity2.binding;
                 if (activityMorseBinding7 == null) {
-                    X2.e_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String obj7 = ((EditText) activityMorseBinding7.separatorInput).getText().toString();
                 ActivityMorseBinding activityMorseBinding8 = morseActivity2.binding;
                 if (activityMorseBinding8 == null) {
-                    X2.e_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String obj8 = ((EditText) activityMorseBinding8.morseInput).getText().toString();
                 ActivityMorseBinding activityMorseBinding9 = morseActivity2.binding;
                 if (activityMorseBinding9 == null) {
-                    X2.e_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String obj9 = ((EditText) activityMorseBinding9.dotInput).getText().toString();
                 ActivityMorseBinding activityMorseBinding10 = morseActivity2.binding;
                 if (activityMorseBinding10 == null) {
-                    X2.e_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String obj10 = ((EditText) activityMorseBinding10.dashInput).getText().toString();
-                X2.e_2.e(obj8, "str");
-                X2.e_2.e(obj9, "tic");
-                X2.e_2.e(obj10, "te");
-                X2.e_2.e(obj7, "split_in");
+                Intrinsics.checkNotNullParameter(obj8, "str");
+                Intrinsics.checkNotNullParameter(obj9, "tic");
+                Intrinsics.checkNotNullParameter(obj10, "te");
+                Intrinsics.checkNotNullParameter(obj7, "split_in");
                 // map the user's dot and dash symbols back to '.' and '-'
                 int length7 = obj8.length();
                 String str5 = "";
@@ -298,8 +300,8 @@ public final class MorseTextWatcher implements TextWatcher {
                 // The separator text is matched as plain text, so characters such as '.' or '|'
                 // split only where they stand.
                 Pattern compile2 = Pattern.compile(Pattern.quote(obj7));
-                X2.e_2.d(compile2, "compile(pattern)");
-                X2.e_2.e(str5, "input");
+                Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
+                Intrinsics.checkNotNullParameter(str5, "input");
                 e3.j_2.e0(0);
                 Matcher matcher2 = compile2.matcher(str5);
                 List list2;
@@ -338,7 +340,7 @@ public final class MorseTextWatcher implements TextWatcher {
                 for (int i14 = 0; i14 < length8; i14++) {
                     StringBuilder builder4 = new StringBuilder().append(str6);
                     String str7 = strArr3[i14];
-                    X2.e_2.e(str7, "sMorse");
+                    Intrinsics.checkNotNullParameter(str7, "sMorse");
                     String str;
                     int i15 = 0;
                     while (true) {

@@ -4,7 +4,7 @@ import H1.B_2;
 
 import ads.AppOpenAdManager;
 
-import X2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -72,7 +72,7 @@ public final class Application extends android.app.Application
 
     /**
      * Does nothing until an activity has started. appOpenAdManager must be set by then; otherwise
-     * e_2.h is called and the method throws.
+     * Intrinsics.throwUninitializedPropertyAccessException is called and the method throws.
      */
     @Override
     public final void c(r_2 owner) {
@@ -80,7 +80,7 @@ public final class Application extends android.app.Application
         if (activity != null) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             if (appOpenAdManager == null) {
-                e_2.h("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
             appOpenAdManager.showAdIfAvailable(activity, new B_2(8));
@@ -92,36 +92,36 @@ public final class Application extends android.app.Application
      */
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        e_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        e_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        e_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        e_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        e_2.e(activity, "activity");
-        e_2.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        e_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager == null) {
-            e_2.h("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         // Keep the last foreground activity unless an ad is currently showing.
@@ -132,7 +132,7 @@ public final class Application extends android.app.Application
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        e_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override

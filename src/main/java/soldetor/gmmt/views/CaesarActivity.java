@@ -15,7 +15,7 @@ import P0.g;
 
 import app.core.Decipher;
 
-import X2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -67,34 +67,34 @@ public final class CaesarActivity extends AppCompatActivity
    public final void loadSelection() {
       td views = this.binding;
       if (views == null) {
-         e_2.h("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       CipherTable table = this.cipherTable;
-      e_2.b(table);
+      Intrinsics.checkNotNull(table);
       td current = this.binding;
       if (current == null) {
-         e_2.h("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       String hint = table.getRow((int)((Spinner)current.w).getSelectedItemId())[1];
       ((EditText)views.t).setHint(hint);
       table = this.cipherTable;
-      e_2.b(table);
+      Intrinsics.checkNotNull(table);
       current = this.binding;
       if (current == null) {
-         e_2.h("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       this.keyTwo = table.getRow((int)((Spinner)current.w).getSelectedItemId())[2];
       table = this.cipherTable;
-      e_2.b(table);
+      Intrinsics.checkNotNull(table);
       current = this.binding;
       if (current == null) {
-         e_2.h("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -109,7 +109,7 @@ public final class CaesarActivity extends AppCompatActivity
       Decipher cipher = new Decipher(this.keyOne, this.keyTwo);
       td views = this.binding;
       if (views == null) {
-         e_2.h("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -131,7 +131,7 @@ public final class CaesarActivity extends AppCompatActivity
       BaseAdapter adapter = new ResultListAdapter(this, list);
       views = this.binding;
       if (views == null) {
-         e_2.h("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          ((ListView)views.v).setAdapter(adapter);
@@ -175,7 +175,7 @@ public final class CaesarActivity extends AppCompatActivity
                      int tableResource;
                      // A Vietnamese locale loads its own table, and every other language uses the
                      // other resource.
-                     if (e_2.a(Locale.getDefault().getLanguage(), "vi")) {
+                     if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "vi")) {
                         tableResource = 2131755011;
                      } else {
                         tableResource = 2131755010;
@@ -183,22 +183,22 @@ public final class CaesarActivity extends AppCompatActivity
 
                      this.cipherTable = new CipherTable(this, tableResource);
                      CipherTable table = this.cipherTable;
-                     e_2.b(table);
+                     Intrinsics.checkNotNull(table);
                      String[] names = table.getNames();
                      ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, names);
                      adapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
                      td views = this.binding;
                      if (views == null) {
-                        e_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      ((Spinner)views.w).setAdapter(adapter);
                      table = this.cipherTable;
-                     e_2.b(table);
+                     Intrinsics.checkNotNull(table);
                      views = this.binding;
                      if (views == null) {
-                        e_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
@@ -206,31 +206,31 @@ public final class CaesarActivity extends AppCompatActivity
                      // sets them again along with the hint.
                      this.keyTwo = table.getRow((int)((Spinner)views.w).getSelectedItemId())[2];
                      table = this.cipherTable;
-                     e_2.b(table);
+                     Intrinsics.checkNotNull(table);
                      views = this.binding;
                      if (views == null) {
-                        e_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      this.keyOne = table.getRow((int)((Spinner)views.w).getSelectedItemId())[3];
                      views = this.binding;
                      if (views == null) {
-                        e_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      ((Spinner)views.w).setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 0));
                      views = this.binding;
                      if (views == null) {
-                        e_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      ((EditText)views.t).addTextChangedListener(new CipherTextWatcher(this, 0));
                      views = this.binding;
                      if (views == null) {
-                        e_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 

@@ -9,7 +9,7 @@ import P0.g;
 
 import app.core.Decipher;
 
-import X2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -57,25 +57,25 @@ public final class CreateCryptoActivity extends AppCompatActivity {
 
     /**
      * Fills spinner v from row index and replaces cipher with one built from columns 1 and 2 of
-     * the same row. A null cipherTable goes to e_2.h with the name "readFile" and throws.
+     * the same row. A null cipherTable goes to Intrinsics.throwUninitializedPropertyAccessException with the name "readFile" and throws.
      */
     public final void loadItems(int index) {
         CipherTable table = this.cipherTable;
         if (table == null) {
-            e_2.h("readFile");
+            Intrinsics.throwUninitializedPropertyAccessException("readFile");
             throw null;
         }
 
         // Split the alphabet column of the selected row on spaces.
         String row = table.getRow(index)[2];
         String[] delimiters = {" "};
-        e_2.e(row, "<this>");
+        Intrinsics.checkNotNullParameter(row, "<this>");
         String delimiter = delimiters[0];
         List items;
         if (delimiter.length() == 0) {
             j_2.e0(0);
             List delimiterList = Arrays.asList(delimiters);
-            e_2.d(delimiterList, "asList(this)");
+            Intrinsics.checkNotNullExpressionValue(delimiterList, "asList(this)");
             e3.i_2 matcher = new e3.i_2(delimiterList, false);
             b_2 ranges = new b_2(row, 0, 0, matcher);
             int count = O2.e_2.N(new d3.h(ranges));
@@ -113,21 +113,21 @@ public final class CreateCryptoActivity extends AppCompatActivity {
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
         ActivityCreateCryptoBinding views = this.binding;
         if (views == null) {
-            e_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((Spinner)views.cipherSpinner).setAdapter(adapter);
         CipherTable current = this.cipherTable;
         if (current == null) {
-            e_2.h("readFile");
+            Intrinsics.throwUninitializedPropertyAccessException("readFile");
             throw null;
         }
 
         String plain = current.getRow(index)[1];
         current = this.cipherTable;
         if (current == null) {
-            e_2.h("readFile");
+            Intrinsics.throwUninitializedPropertyAccessException("readFile");
             throw null;
         }
 
@@ -172,7 +172,7 @@ public final class CreateCryptoActivity extends AppCompatActivity {
                                 adView.a(new d(requestBuilder));
                                 ActivityCreateCryptoBinding views = this.binding;
                                 if (views == null) {
-                                    e_2.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -180,7 +180,7 @@ public final class CreateCryptoActivity extends AppCompatActivity {
                                 int tableResource;
                                 // A Vietnamese locale loads its own table, and every other
                                 // language uses the other resource.
-                                if (e_2.a(Locale.getDefault().getLanguage(), "vi")) {
+                                if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "vi")) {
                                     tableResource = 2131755009;
                                 } else {
                                     tableResource = 2131755008;
@@ -189,7 +189,7 @@ public final class CreateCryptoActivity extends AppCompatActivity {
                                 this.cipherTable = new CipherTable(this, tableResource);
                                 CipherTable table = this.cipherTable;
                                 if (table == null) {
-                                    e_2.h("readFile");
+                                    Intrinsics.throwUninitializedPropertyAccessException("readFile");
                                     throw null;
                                 }
 
@@ -198,21 +198,21 @@ public final class CreateCryptoActivity extends AppCompatActivity {
                                 adapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
                                 views = this.binding;
                                 if (views == null) {
-                                    e_2.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((Spinner)views.tableSpinner).setAdapter(adapter);
                                 views = this.binding;
                                 if (views == null) {
-                                    e_2.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((Spinner)views.tableSpinner).setOnItemSelectedListener(new CreateCryptoSpinnerListener(this, 0));
                                 views = this.binding;
                                 if (views == null) {
-                                    e_2.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
