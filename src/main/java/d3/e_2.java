@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class e_2 extends f_2 {
 
     /**
@@ -17,12 +19,12 @@ public abstract class e_2 extends f_2 {
     public static List g0(d sequence) {
         final Iterator iterator = sequence.iterator();
         final List read;
-        // An empty sequence yields k_2.s and one element goes through y1.f_2.n. Only two or more
+        // An empty sequence yields k_2.s and one element goes through listOf. Only two or more
         // elements allocate an ArrayList.
         if (iterator.hasNext()) {
             final Object item = iterator.next();
             if (!iterator.hasNext())
-                read = y1.f_2.n(item);
+                read = CollectionsKt.listOf(item);
             else {
                 final List<Object> destination = new ArrayList<>();
                 destination.add(item);

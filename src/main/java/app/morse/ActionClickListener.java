@@ -24,6 +24,8 @@ import app.util.IntrinsicsKt;
 import java.util.ArrayList;
 import java.util.Timer;
 
+import soldetor.gmmt.R;
+
 /**
  * Click handler shared by several views. kind selects how target is cast: 0 MorseActivity, 1 m_2,
  * 2 SearchPanel, 3 DropdownHolder, any other PasswordField.
@@ -122,8 +124,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             // symbol equal to both counts as a dot. A multi-character dot or dash
                             // string never matches a single character, so such symbols fall to the
                             // last id.
-                            pendingSignals.add((Object) (IntrinsicsKt.areEqual("" + signalChar, dotSignal) ? 2131755015
-                                : IntrinsicsKt.areEqual("" + signalChar, dashAsBlank) ? 2131755014
+                            pendingSignals.add((Object) (IntrinsicsKt.areEqual("" + signalChar, dotSignal) ? R.raw.dot
+                                : IntrinsicsKt.areEqual("" + signalChar, dashAsBlank) ? R.raw.dash
                                 : 2131755013));
                         }
 

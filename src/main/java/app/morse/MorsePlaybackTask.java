@@ -10,6 +10,8 @@ import java.util.TimerTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import soldetor.gmmt.R;
+
 /**
  * Plays the next dot or dash sound of the pending sequence and schedules itself for the one after.
  */
@@ -32,13 +34,13 @@ extends TimerTask
         object = morseActivity.pending.get(morseActivity.spinnerPosition);
         // The pending entry selects the dot or dash sound; any other value plays nothing but still
         // takes one time slot.
-        if (object != null && (Integer)object == 2131755014) {
+        if (object != null && (Integer)object == R.raw.dash) {
             SoundPool soundPool = this.activity.soundPool;
             Intrinsics.checkNotNull(soundPool);
             soundPool.play(this.activity.dashSoundId, this.activity.volume, this.activity.volume, 1, 0, 1.0f);
         } else {
             object = morseActivity.pending.get(morseActivity.spinnerPosition);
-            if (object != null && (Integer)object == 2131755015) {
+            if (object != null && (Integer)object == R.raw.dot) {
                 SoundPool soundPool = this.activity.soundPool;
                 Intrinsics.checkNotNull(soundPool);
                 soundPool.play(this.activity.dotSoundId, this.activity.volume, this.activity.volume, 1, 0, 1.0f);

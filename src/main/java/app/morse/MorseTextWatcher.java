@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -145,7 +146,7 @@ public final class MorseTextWatcher implements TextWatcher {
                     arrayList.add(obj3.subSequence(i5, obj3.length()).toString());
                     list = arrayList;
                 } else {
-                    list = y1.f_2.n(obj3.toString());
+                    list = CollectionsKt.listOf(obj3.toString());
                 }
                 // drop trailing empty parts
                 List parts;
@@ -315,7 +316,7 @@ public final class MorseTextWatcher implements TextWatcher {
                     arrayList2.add(str5.subSequence(i13, str5.length()).toString());
                     list2 = arrayList2;
                 } else {
-                    list2 = y1.f_2.n(str5.toString());
+                    list2 = CollectionsKt.listOf(str5.toString());
                 }
                 // drop trailing empty parts
                 List parts2;

@@ -16,6 +16,8 @@ import ui.pager.PagerInflaterAdapter;
 
 import app.util.IntrinsicsKt;
 
+import soldetor.gmmt.R;
+
 /**
  * Dialog that inflates its layout directly and shows a ViewPager filled by PagerInflaterAdapter.
  */
@@ -31,17 +33,17 @@ public final class PagerDialog extends Dialog {
 	public final void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		View view = getLayoutInflater().inflate(2131427383, null, false);
+		View view = getLayoutInflater().inflate(R.layout.dialog_pager, null, false);
 
 		// Only the direct lookup of the pager view is done. If it is absent, the exception names
 		// the missing resource instead of failing later with a bare null.
-		ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, 2131231095);
+		ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.pager);
 
 		if (pager != null) {
 			binding = new DialogPagerBinding((LinearLayout) view, pager);
         } else {
 
-			String missingId = view.getResources().getResourceName(2131231095);
+			String missingId = view.getResources().getResourceName(R.id.pager);
 
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}

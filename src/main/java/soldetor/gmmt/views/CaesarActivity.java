@@ -36,7 +36,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import y1.f_2;
+import androidx.viewbinding.ViewBindings;
+
+import soldetor.gmmt.R;
 
 /**
  * Lists the input text under every shift, using keys from the table row chosen in the spinner.
@@ -146,20 +148,20 @@ public final class CaesarActivity extends AppCompatActivity
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      View root = this.getLayoutInflater().inflate(2131427356, null, false);
-      int id = 2131230790;
-      if ((AdView)f_2.i(root, 2131230790) != null) {
-         id = 2131230903;
-         EditText input = (EditText)f_2.i(root, 2131230903);
+      View root = this.getLayoutInflater().inflate(R.layout.activity_caesar, null, false);
+      int id = R.id.adView;
+      if (ViewBindings.findChildViewById(root, R.id.adView) != null) {
+         id = R.id.editCaesarInput;
+         EditText input = (EditText)ViewBindings.findChildViewById(root, R.id.editCaesarInput);
          if (input != null) {
-            id = 2131230907;
-            EditText secondText = (EditText)f_2.i(root, 2131230907);
+            id = R.id.editCaesarResult;
+            EditText secondText = (EditText)ViewBindings.findChildViewById(root, R.id.editCaesarResult);
             if (secondText != null) {
-               id = 2131230988;
-               ListView resultList = (ListView)f_2.i(root, 2131230988);
+               id = R.id.listResults;
+               ListView resultList = (ListView)ViewBindings.findChildViewById(root, R.id.listResults);
                if (resultList != null) {
-                  id = 2131231166;
-                  Spinner cipherSpinner = (Spinner)f_2.i(root, 2131231166);
+                  id = R.id.spinnerCaesarTables;
+                  Spinner cipherSpinner = (Spinner)ViewBindings.findChildViewById(root, R.id.spinnerCaesarTables);
                   if (cipherSpinner != null) {
                      ConstraintLayout layout = (ConstraintLayout)root;
                      this.binding = new td(layout, input, secondText, resultList, cipherSpinner);
@@ -169,16 +171,16 @@ public final class CaesarActivity extends AppCompatActivity
                         actionBar.setDisplayHomeAsUpEnabled(true);
                      }
 
-                     g adView = (AdView)this.findViewById(2131230790);
+                     g adView = (AdView)this.findViewById(R.id.adView);
                      c_2 requestBuilder = new c_2(25);
                      adView.a(new d(requestBuilder));
                      int tableResource;
                      // A Vietnamese locale loads its own table, and every other language uses the
                      // other resource.
                      if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "vi")) {
-                        tableResource = 2131755011;
+                        tableResource = R.raw.caesar_vi;
                      } else {
-                        tableResource = 2131755010;
+                        tableResource = R.raw.caesar;
                      }
 
                      this.cipherTable = new CipherTable(this, tableResource);

@@ -17,7 +17,6 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import app.morse.CipherTextWatcher;
 import app.morse.CreateCryptoSpinnerListener;
@@ -38,7 +37,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import y1.f_2;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.collections.CollectionsKt;
+
+import soldetor.gmmt.R;
 
 /**
  * Shows the space-separated entries of a chosen table row and builds a cipher from that row's
@@ -105,7 +108,7 @@ public final class CreateCryptoActivity extends AppCompatActivity {
                 items = parts;
             } else {
                 // A row without spaces becomes a one-element list.
-                items = f_2.n(row.toString());
+                items = CollectionsKt.listOf(row.toString());
             }
         }
 
@@ -142,23 +145,23 @@ public final class CreateCryptoActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View root = this.getLayoutInflater().inflate(2131427357, null, false);
-        int id = 2131230790;
-        if ((AdView)f_2.i(root, 2131230790) != null) {
-            id = 2131230904;
-            EditText input = (EditText)f_2.i(root, 2131230904);
+        View root = this.getLayoutInflater().inflate(R.layout.activity_create_crypto, null, false);
+        int id = R.id.adView;
+        if (ViewBindings.findChildViewById(root, R.id.adView) != null) {
+            id = R.id.editFirst;
+            EditText input = (EditText)ViewBindings.findChildViewById(root, R.id.editFirst);
             if (input != null) {
-                id = 2131230905;
-                EditText output = (EditText)f_2.i(root, 2131230905);
+                id = R.id.editSecond;
+                EditText output = (EditText)ViewBindings.findChildViewById(root, R.id.editSecond);
                 if (output != null) {
-                    id = 2131231163;
-                    Spinner itemSpinner = (Spinner)f_2.i(root, 2131231163);
+                    id = R.id.spinnerEntries;
+                    Spinner itemSpinner = (Spinner)ViewBindings.findChildViewById(root, R.id.spinnerEntries);
                     if (itemSpinner != null) {
-                        id = 2131231164;
-                        Spinner cipherSpinner = (Spinner)f_2.i(root, 2131231164);
+                        id = R.id.spinnerTables;
+                        Spinner cipherSpinner = (Spinner)ViewBindings.findChildViewById(root, R.id.spinnerTables);
                         if (cipherSpinner != null) {
-                            id = 2131231241;
-                            if ((TextView)f_2.i(root, 2131231241) != null) {
+                            id = R.id.label;
+                            if (ViewBindings.findChildViewById(root, R.id.label) != null) {
                                 ScrollView layout = (ScrollView)root;
                                 this.binding = new ActivityCreateCryptoBinding(layout, input, output, itemSpinner, cipherSpinner);
                                 this.setContentView(layout);
@@ -167,7 +170,7 @@ public final class CreateCryptoActivity extends AppCompatActivity {
                                     actionBar.setDisplayHomeAsUpEnabled(true);
                                 }
 
-                                g adView = (AdView)this.findViewById(2131230790);
+                                g adView = (AdView)this.findViewById(R.id.adView);
                                 G2.c_2 requestBuilder = new G2.c_2(25);
                                 adView.a(new d(requestBuilder));
                                 ActivityCreateCryptoBinding views = this.binding;
@@ -181,9 +184,9 @@ public final class CreateCryptoActivity extends AppCompatActivity {
                                 // A Vietnamese locale loads its own table, and every other
                                 // language uses the other resource.
                                 if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "vi")) {
-                                    tableResource = 2131755009;
+                                    tableResource = R.raw.create_crypto_vi;
                                 } else {
-                                    tableResource = 2131755008;
+                                    tableResource = R.raw.create_crypto;
                                 }
 
                                 this.cipherTable = new CipherTable(this, tableResource);

@@ -56,7 +56,7 @@ import java.io.InputStreamReader
 import java.util.Locale
 
 
-import y1.f_2
+import androidx.viewbinding.ViewBindings
 
 class MainActivity : AppCompatActivity() {
 
@@ -84,14 +84,14 @@ class MainActivity : AppCompatActivity() {
         (if (Build.VERSION.SDK_INT >= 31) I.b_2(this) else c_2(this)).v()
 
 
-        val view = layoutInflater.inflate(2131427360, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
 
         // Every required view must be in the layout; a missing one is reported by its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val adView = f_2.i(view, R.id.adView) as AdView? ?: missingView(R.id.adView)
-        val listView = f_2.i(view, 2131230987) as ListView? ?: missingView(2131230987)
+        val adView = ViewBindings.findChildViewById(view, R.id.adView) as AdView? ?: missingView(R.id.adView)
+        val listView = ViewBindings.findChildViewById(view, R.id.listMain) as ListView? ?: missingView(R.id.listMain)
         // The inflated root must be a ConstraintLayout, or this cast throws ClassCastException.
         val root = view as ConstraintLayout
         binding = Vj(root, adView, listView)
@@ -298,7 +298,7 @@ class MainActivity : AppCompatActivity() {
                             NetworkCapabilities.TRANSPORT_ETHERNET
                         ))
             ) {
-                val url = getString(2131820809)
+                val url = getString(R.string.more_url)
                 val i = Intent(Intent.ACTION_VIEW)
                 i.setData(Uri.parse(url))
                 startActivity(i)

@@ -28,7 +28,7 @@ import java.util.Timer
 
 import databinding.ActivityMorseBinding
 
-import y1.f_2
+import androidx.viewbinding.ViewBindings
 
 class MorseActivity : AppCompatActivity() {
 
@@ -55,19 +55,19 @@ class MorseActivity : AppCompatActivity() {
 
         // The ad view is looked up here only to check that it exists, and is fetched again with
         // findViewById below.
-        f_2.i(view, R.id.adView) as AdView? ?: missingView(R.id.adView)
-        val button = f_2.i(view, 2131230826) as Button? ?: missingView(2131230826)
-        val firstEditText = f_2.i(view, 2131230904) as EditText? ?: missingView(2131230904)
-        val secondEditText = f_2.i(view, 2131230905) as EditText? ?: missingView(2131230905)
-        val thirdEditText = f_2.i(view, 2131230908) as EditText? ?: missingView(2131230908)
-        val fourthEditText = f_2.i(view, 2131230909) as EditText? ?: missingView(2131230909)
-        val fifthEditText = f_2.i(view, 2131230910) as EditText? ?: missingView(2131230910)
-        val spinner = f_2.i(view, 2131231165) as Spinner? ?: missingView(2131231165)
+        ViewBindings.findChildViewById(view, R.id.adView) as AdView? ?: missingView(R.id.adView)
+        val button = ViewBindings.findChildViewById(view, R.id.buttonPlay) as Button? ?: missingView(R.id.buttonPlay)
+        val firstEditText = ViewBindings.findChildViewById(view, R.id.editFirst) as EditText? ?: missingView(R.id.editFirst)
+        val secondEditText = ViewBindings.findChildViewById(view, R.id.editSecond) as EditText? ?: missingView(R.id.editSecond)
+        val thirdEditText = ViewBindings.findChildViewById(view, R.id.editSeparator) as EditText? ?: missingView(R.id.editSeparator)
+        val fourthEditText = ViewBindings.findChildViewById(view, R.id.editDot) as EditText? ?: missingView(R.id.editDot)
+        val fifthEditText = ViewBindings.findChildViewById(view, R.id.editDash) as EditText? ?: missingView(R.id.editDash)
+        val spinner = ViewBindings.findChildViewById(view, R.id.spinnerSpeed) as Spinner? ?: missingView(R.id.spinnerSpeed)
         // These TextViews are checked for presence only and are not kept in the binding.
-        f_2.i(view, 2131231242) as TextView? ?: missingView(2131231242)
-        f_2.i(view, 2131231243) as TextView? ?: missingView(2131231243)
-        f_2.i(view, 2131231244) as TextView? ?: missingView(2131231244)
-        f_2.i(view, 2131231245) as TextView? ?: missingView(2131231245)
+        ViewBindings.findChildViewById(view, R.id.labelSeparator) as TextView? ?: missingView(R.id.labelSeparator)
+        ViewBindings.findChildViewById(view, R.id.labelDot) as TextView? ?: missingView(R.id.labelDot)
+        ViewBindings.findChildViewById(view, R.id.labelDash) as TextView? ?: missingView(R.id.labelDash)
+        ViewBindings.findChildViewById(view, R.id.labelSpeed) as TextView? ?: missingView(R.id.labelSpeed)
         // The inflated root must be a ScrollView, or this cast throws.
         val root = view as ScrollView
         binding = ActivityMorseBinding(
