@@ -1,8 +1,8 @@
 // Stand-in: the seed function of the generator sequence d3.c_2; the sequence starts at 1.
 package c;
 
-import W2.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
-    public static final a_2 t = () -> 1;
+    public static final Function0 t = () -> 1;
 }

@@ -4,7 +4,7 @@ package e3;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import b3.c_2;
+import kotlin.ranges.IntRange;
 
 public final class a_2 implements Iterator {
     private final b_2 ranges;
@@ -34,9 +34,9 @@ public final class a_2 implements Iterator {
         count++;
         if (match == null || (ranges.limit > 0 && count >= ranges.limit)) {
             done = true;
-            return new c_2(start, length - 1);
+            return new IntRange(start, length - 1);
         }
-        c_2 range = new c_2(start, match[0] - 1);
+        IntRange range = new IntRange(start, match[0] - 1);
         start = match[0] + match[1];
         searchFrom = start + (match[1] == 0 ? 1 : 0);
         return range;

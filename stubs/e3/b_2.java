@@ -3,7 +3,9 @@ package e3;
 
 import java.util.Iterator;
 
-public final class b_2 implements d3.d {
+import kotlin.sequences.Sequence;
+
+public final class b_2 implements Sequence {
     public final CharSequence input;
     public final int startIndex;
     public final int limit;

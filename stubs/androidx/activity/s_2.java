@@ -1,9 +1,9 @@
 // Stand-in: the next function of the generator sequence d3.c_2: counts up to last, then ends with null.
 package androidx.activity;
 
-import W2.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class s_2 implements l_2 {
+public final class s_2 implements Function1 {
     public final int last;
 
     public s_2(int last) {
@@ -11,7 +11,7 @@ public final class s_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         int current = (Integer) value;
         return current < last ? current + 1 : null;
     }

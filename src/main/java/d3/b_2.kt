@@ -26,9 +26,9 @@ class b_2<T, R>(val u: c_2<T, R>) : Iterator<R> {
     fun a() {
         val nextValue: R?
         nextValue = if (t == -2) {
-            u.a.b() as? R
+            u.a() as? R
         } else {
-            u.b.f(s!!)
+            u.b(s!!)
         }
         s = nextValue
         t = if (s == null) 0 else 1

@@ -1,16 +1,18 @@
 package d3;
 
-import W2.l_2;
-
 import androidx.activity.s_2;
 
 import java.util.Iterator;
 
-public final class c_2<T, R> implements d {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
-    public final W2.a_2 a;
+public final class c_2<T, R> implements Sequence {
 
-    public final l_2<R, R> b;
+    public final Function0 a;
+
+    public final Function1<R, R> b;
 
     public c_2(s_2 b) {
         this.a = c.c_2.t;

@@ -1,12 +1,11 @@
 package d3;
 
-import O2.k_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 public abstract class e_2 extends f_2 {
 
@@ -16,10 +15,10 @@ public abstract class e_2 extends f_2 {
      * @param sequence the sequence
      * @return a list containing the elements of the sequence
      */
-    public static List g0(d sequence) {
+    public static List g0(Sequence sequence) {
         final Iterator iterator = sequence.iterator();
         final List read;
-        // An empty sequence yields k_2.s and one element goes through listOf. Only two or more
+        // An empty sequence yields emptyList() and one element goes through listOf. Only two or more
         // elements allocate an ArrayList.
         if (iterator.hasNext()) {
             final Object item = iterator.next();
@@ -35,7 +34,7 @@ public abstract class e_2 extends f_2 {
                 read = destination;
             }
         } else {
-            read = k_2.s;
+            read = CollectionsKt.emptyList();
         }
         return read;
     }

@@ -1,7 +1,7 @@
 package d3;
 
 /**
- * Declares no members; it only places e_2 under L0.f_2.
+ * Declares no members; e_2 extends it.
  */
-public abstract class f_2 extends L0.f_2 {
+public abstract class f_2 {
 }

@@ -2,10 +2,12 @@ package d3;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * A sequence that returns values from the underlying [Iterator].
  */
-public final class g implements d {
+public final class g implements Sequence {
 
     public final Iterator a;
 

@@ -2,12 +2,15 @@ package d3;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+
 /**
  * Convert a {@link e3.b_2} to {@link Iterable}
  */
-public final class h implements Iterable, Y2.a_2 {
+public final class h implements Iterable, KMappedMarker {
 
-    public final d s;
+    public final Sequence s;
 
     public h(e3.b_2 s) {
         this.s = s;

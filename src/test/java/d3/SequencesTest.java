@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.ranges.IntRange;
 import org.junit.Test;
 
 public class SequencesTest {
@@ -43,8 +44,8 @@ public class SequencesTest {
         for (int pass = 0; pass < 2; pass++) {
             List<String> parts = new ArrayList<>();
             for (Object r : ranges) {
-                b3.a_2 range = (b3.a_2) r;
-                parts.add(text.substring(range.s, range.t + 1));
+                IntRange range = (IntRange) r;
+                parts.add(text.substring(range.getFirst(), range.getLast() + 1));
             }
             assertEquals(Arrays.asList("ab", "c", "", "d"), parts);
         }

@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the plain text and Morse fields of {@link MorseActivity} in sync.
@@ -133,7 +134,7 @@ public final class MorseTextWatcher implements TextWatcher {
                 // characters, with an empty part before the first one.
                 Pattern pattern = Pattern.compile("");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
-                e3.j_2.e0(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(obj3);
                 List list;
                 if (matcher.find()) {
@@ -158,12 +159,12 @@ public final class MorseTextWatcher implements TextWatcher {
                         ListIterator listIterator = list.listIterator(list.size());
                         while (listIterator.hasPrevious()) {
                             if (((String) listIterator.previous()).length() != 0) {
-                                parts = O2.c_2.O(list, listIterator.nextIndex() + 1);
+                                parts = CollectionsKt.take(list, listIterator.nextIndex() + 1);
                                 break dropTrailing;
                             }
                         }
                     }
-                    parts = O2.k_2.s;
+                    parts = CollectionsKt.emptyList();
                 }
                 String[] strArr = (String[]) parts.toArray(new String[0]);
                 int length4 = strArr.length;
@@ -182,7 +183,7 @@ public final class MorseTextWatcher implements TextWatcher {
                             string = "";
                             break;
                         }
-                        if (e3.j_2.Z(MorseTable.letters[i7], str4)) {
+                        if (StringsKt.equals(MorseTable.letters[i7], str4, true)) {
                             string = MorseTable.codes[i7];
                             break;
                         }
@@ -199,9 +200,9 @@ public final class MorseTextWatcher implements TextWatcher {
                 // each character of the separator, becomes the whole separator.
                 for (int i8 = 0; i8 < length5; i8++) {
                     StringBuilder builder2 = new StringBuilder().append(str5);
-                    if (e3.j_2.Z("" + code.charAt(i8), ".")) {
+                    if (StringsKt.equals("" + code.charAt(i8), ".", true)) {
                         builder2.append(obj4);
-                    } else if (e3.j_2.Z("" + code.charAt(i8), "-")) {
+                    } else if (StringsKt.equals("" + code.charAt(i8), "-", true)) {
                         builder2.append(obj5);
                     } else {
                         builder2.append(obj);
@@ -289,9 +290,9 @@ public final class MorseTextWatcher implements TextWatcher {
                 // are copied unchanged.
                 for (int i12 = 0; i12 < length7; i12++) {
                     StringBuilder builder3 = new StringBuilder().append(str5);
-                    if (e3.j_2.Z("" + obj8.charAt(i12), obj9)) {
+                    if (StringsKt.equals("" + obj8.charAt(i12), obj9, true)) {
                         builder3.append('.');
-                    } else if (e3.j_2.Z("" + obj8.charAt(i12), obj10)) {
+                    } else if (StringsKt.equals("" + obj8.charAt(i12), obj10, true)) {
                         builder3.append('-');
                     } else {
                         builder3.append(obj8.charAt(i12));
@@ -303,7 +304,7 @@ public final class MorseTextWatcher implements TextWatcher {
                 Pattern compile2 = Pattern.compile(Pattern.quote(obj7));
                 Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
                 Intrinsics.checkNotNullParameter(str5, "input");
-                e3.j_2.e0(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher2 = compile2.matcher(str5);
                 List list2;
                 if (matcher2.find()) {
@@ -326,12 +327,12 @@ public final class MorseTextWatcher implements TextWatcher {
                         ListIterator listIterator2 = list2.listIterator(list2.size());
                         while (listIterator2.hasPrevious()) {
                             if (((String) listIterator2.previous()).length() != 0) {
-                                parts2 = O2.c_2.O(list2, listIterator2.nextIndex() + 1);
+                                parts2 = CollectionsKt.take(list2, listIterator2.nextIndex() + 1);
                                 break dropTrailing2;
                             }
                         }
                     }
-                    parts2 = O2.k_2.s;
+                    parts2 = CollectionsKt.emptyList();
                 }
                 String[] strArr3 = (String[]) parts2.toArray(new String[0]);
                 int length8 = strArr3.length;
@@ -349,7 +350,7 @@ public final class MorseTextWatcher implements TextWatcher {
                             str = "";
                             break;
                         }
-                        if (e3.j_2.Z(MorseTable.codes[i15], str7)) {
+                        if (StringsKt.equals(MorseTable.codes[i15], str7, true)) {
                             str = MorseTable.letters[i15];
                             break;
                         }

@@ -21,13 +21,10 @@ import android.widget.Spinner;
 import app.morse.CipherTextWatcher;
 import app.morse.CreateCryptoSpinnerListener;
 
-import b3.c_2;
-
 import com.google.android.gms.ads.AdView;
 
 import e3.a_2;
 import e3.b_2;
-import e3.j_2;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,6 +37,8 @@ import java.util.Locale;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import soldetor.gmmt.R;
 
@@ -76,32 +75,32 @@ public final class CreateCryptoActivity extends AppCompatActivity {
         String delimiter = delimiters[0];
         List items;
         if (delimiter.length() == 0) {
-            j_2.e0(0);
+            StringsKt.requireNonNegativeLimit(0);
             List delimiterList = Arrays.asList(delimiters);
             Intrinsics.checkNotNullExpressionValue(delimiterList, "asList(this)");
             e3.i_2 matcher = new e3.i_2(delimiterList, false);
             b_2 ranges = new b_2(row, 0, 0, matcher);
-            int count = O2.e_2.N(new d3.h(ranges));
+            int count = CollectionsKt.collectionSizeOrDefault(new d3.h(ranges), 10);
             ArrayList parts = new ArrayList(count);
             items = parts;
             a_2 iterator = new a_2(ranges);
             while (iterator.hasNext()) {
-                b3.a_2 range = (c_2) iterator.next();
-                int end = range.t + 1;
-                parts.add(row.subSequence(range.s, end).toString());
+                IntRange range = (IntRange) iterator.next();
+                int end = range.getLast() + 1;
+                parts.add(row.subSequence(range.getFirst(), end).toString());
             }
         } else {
-            j_2.e0(0);
+            StringsKt.requireNonNegativeLimit(0);
             // Consecutive, leading or trailing spaces yield empty entries. For example, "a b  c"
             // gives "a", "b", "" and "c".
-            int found = j_2.b0(row, delimiter, 0, false);
+            int found = StringsKt.indexOf(row, delimiter, 0, false);
             if (found != -1) {
                 ArrayList parts = new ArrayList(10);
                 int start = 0;
                 do {
                     parts.add(row.subSequence(start, found).toString());
                     start = delimiter.length() + found;
-                    found = j_2.b0(row, delimiter, start, false);
+                    found = StringsKt.indexOf(row, delimiter, start, false);
                 } while (found != -1);
                 // The text after the last space is always added, so n spaces give n + 1 entries.
                 parts.add(row.subSequence(start, row.length()).toString());

@@ -30,9 +30,6 @@ import consent.DropdownDelegate;
 
 import soldetor.gmmt.R;
 
-import f3.B_2;
-import f3.u_2;
-
 import factories.ConsentFactory;
 
 import java.util.ArrayList;
@@ -41,7 +38,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import l2.a_2;
 
@@ -137,6 +140,7 @@ public final class LoadingActivity extends AppCompatActivity {
                 requestConfig.getClass();
             }
         }
-        u_2.h(u_2.a(B_2.b), new LoadingSetupContinuation(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new LoadingSetupContinuation(this, null));
     }
 }

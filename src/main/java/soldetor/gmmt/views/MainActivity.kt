@@ -41,10 +41,10 @@ import soldetor.gmmt.R
 
 import androidx.appcompat.app.AppCompatActivity
 
-import f3.u_2
-
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 import ads.AppOpenAdManager
 
@@ -67,7 +67,7 @@ class MainActivity : AppCompatActivity() {
     //handle back press
     var backPressed = false
 
-    val scope = u_2.a(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val items: MutableList<String> = ArrayList()
     val descriptions: MutableList<String> = ArrayList()
@@ -325,6 +325,6 @@ class MainActivity : AppCompatActivity() {
         backPressed = true
         Toast.makeText(this, getString(R.string.id_pressBack), Toast.LENGTH_SHORT).show()
 
-        u_2.h(scope, FlagResetCoroutine(this, null))
+        scope.launch(block = FlagResetCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }
