@@ -2,7 +2,6 @@ package app.morse;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.EditText;
 
 import soldetor.gmmt.views.CaesarActivity;
 
@@ -23,7 +22,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
         switch (kind) {
             case 0: {
                 CaesarActivity caesar = (CaesarActivity) target;
-                ((EditText) caesar.binding.u).setText(String.valueOf(parent.getItemAtPosition(position)));
+                caesar.binding.resultField.setText(String.valueOf(parent.getItemAtPosition(position)));
             } break;
         }
     }

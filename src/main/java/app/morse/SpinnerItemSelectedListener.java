@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.td;
+import app.databinding.ActivityCaesarBinding;
 
 import soldetor.gmmt.views.CaesarActivity;
 import soldetor.gmmt.views.MorseActivity;
@@ -43,14 +43,14 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // The selection is loaded before the binding is checked, so it runs even when the
                 // binding is not yet initialized.
                 caesar.loadSelection();
-                td binding = caesar.binding;
+                ActivityCaesarBinding binding = caesar.binding;
                 if (binding == null) {
                     IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Results are recomputed only when the input has text. An empty field keeps the
                 // old output.
-                if (!IntrinsicsKt.areEqual(((EditText) binding.t).getText().toString(), "")) {
+                if (!IntrinsicsKt.areEqual(binding.inputField.getText().toString(), "")) {
                     caesar.updateResults();
                 }
             } break;

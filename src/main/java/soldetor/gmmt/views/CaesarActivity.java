@@ -28,7 +28,7 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.td;
+import app.databinding.ActivityCaesarBinding;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,7 +47,7 @@ public final class CaesarActivity extends AppCompatActivity
 {
    public static final int defaultIndex = 0;
    public CipherTable cipherTable;
-   public td binding;
+   public ActivityCaesarBinding binding;
    public final ArrayList results = new ArrayList();
    /**
     * Both stay empty until onCreate reads columns 3 and 2 of the selected row.
@@ -67,7 +67,7 @@ public final class CaesarActivity extends AppCompatActivity
     * Long.MIN_VALUE, whose int cast is 0, so row 0 is read.
     */
    public final void loadSelection() {
-      td views = this.binding;
+      ActivityCaesarBinding views = this.binding;
       if (views == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -75,14 +75,14 @@ public final class CaesarActivity extends AppCompatActivity
 
       CipherTable table = this.cipherTable;
       Intrinsics.checkNotNull(table);
-      td current = this.binding;
+      ActivityCaesarBinding current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      String hint = table.getRow((int)((Spinner)current.w).getSelectedItemId())[1];
-      ((EditText)views.t).setHint(hint);
+      String hint = table.getRow((int)current.tableSpinner.getSelectedItemId())[1];
+      views.inputField.setHint(hint);
       table = this.cipherTable;
       Intrinsics.checkNotNull(table);
       current = this.binding;
@@ -91,7 +91,7 @@ public final class CaesarActivity extends AppCompatActivity
          throw null;
       }
 
-      this.keyTwo = table.getRow((int)((Spinner)current.w).getSelectedItemId())[2];
+      this.keyTwo = table.getRow((int)current.tableSpinner.getSelectedItemId())[2];
       table = this.cipherTable;
       Intrinsics.checkNotNull(table);
       current = this.binding;
@@ -100,7 +100,7 @@ public final class CaesarActivity extends AppCompatActivity
          throw null;
       }
 
-      this.keyOne = table.getRow((int)((Spinner)current.w).getSelectedItemId())[3];
+      this.keyOne = table.getRow((int)current.tableSpinner.getSelectedItemId())[3];
    }
 
    /**
@@ -109,13 +109,13 @@ public final class CaesarActivity extends AppCompatActivity
     */
    public final void updateResults() {
       Decipher cipher = new Decipher(this.keyOne, this.keyTwo);
-      td views = this.binding;
+      ActivityCaesarBinding views = this.binding;
       if (views == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      String text = ((EditText)views.t).getText().toString();
+      String text = views.inputField.getText().toString();
       ArrayList list = this.results;
       list.clear();
 
@@ -136,7 +136,7 @@ public final class CaesarActivity extends AppCompatActivity
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
-         ((ListView)views.v).setAdapter(adapter);
+         views.resultList.setAdapter(adapter);
          adapter.notifyDataSetChanged();
       }
    }
@@ -164,7 +164,7 @@ public final class CaesarActivity extends AppCompatActivity
                   Spinner cipherSpinner = (Spinner)ViewBindings.findChildViewById(root, R.id.spinnerCaesarTables);
                   if (cipherSpinner != null) {
                      ConstraintLayout layout = (ConstraintLayout)root;
-                     this.binding = new td(layout, input, secondText, resultList, cipherSpinner);
+                     this.binding = new ActivityCaesarBinding(layout, input, secondText, resultList, cipherSpinner);
                      this.setContentView(layout);
                      ActionBar actionBar = this.getSupportActionBar();
                      if (actionBar != null) {
@@ -189,13 +189,13 @@ public final class CaesarActivity extends AppCompatActivity
                      String[] names = table.getNames();
                      ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, names);
                      adapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
-                     td views = this.binding;
+                     ActivityCaesarBinding views = this.binding;
                      if (views == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
-                     ((Spinner)views.w).setAdapter(adapter);
+                     views.tableSpinner.setAdapter(adapter);
                      table = this.cipherTable;
                      Intrinsics.checkNotNull(table);
                      views = this.binding;
@@ -206,7 +206,7 @@ public final class CaesarActivity extends AppCompatActivity
 
                      // The keys are set before the listeners are attached. loadSelection below
                      // sets them again along with the hint.
-                     this.keyTwo = table.getRow((int)((Spinner)views.w).getSelectedItemId())[2];
+                     this.keyTwo = table.getRow((int)views.tableSpinner.getSelectedItemId())[2];
                      table = this.cipherTable;
                      Intrinsics.checkNotNull(table);
                      views = this.binding;
@@ -215,28 +215,28 @@ public final class CaesarActivity extends AppCompatActivity
                         throw null;
                      }
 
-                     this.keyOne = table.getRow((int)((Spinner)views.w).getSelectedItemId())[3];
+                     this.keyOne = table.getRow((int)views.tableSpinner.getSelectedItemId())[3];
                      views = this.binding;
                      if (views == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
-                     ((Spinner)views.w).setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 0));
+                     views.tableSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 0));
                      views = this.binding;
                      if (views == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
-                     ((EditText)views.t).addTextChangedListener(new CipherTextWatcher(this, 0));
+                     views.inputField.addTextChangedListener(new CipherTextWatcher(this, 0));
                      views = this.binding;
                      if (views == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
-                     ((ListView)views.v).setOnItemClickListener(new MenuItemClickListener(this, 0));
+                     views.resultList.setOnItemClickListener(new MenuItemClickListener(this, 0));
                      this.loadSelection();
                      return;
                   }

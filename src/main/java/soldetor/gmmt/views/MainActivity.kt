@@ -34,7 +34,6 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.internal.ads.Vj
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import soldetor.gmmt.R
@@ -48,6 +47,8 @@ import kotlinx.coroutines.launch
 
 import ads.AppOpenAdManager
 
+import app.databinding.ActivityMainBinding
+
 import ui.pager.ItemListAdapter
 
 import java.io.BufferedReader
@@ -60,7 +61,7 @@ import androidx.viewbinding.ViewBindings
 
 class MainActivity : AppCompatActivity() {
 
-    lateinit var binding: Vj
+    lateinit var binding: ActivityMainBinding
 
     lateinit var adapter: ArrayAdapter<String>
 
@@ -94,7 +95,7 @@ class MainActivity : AppCompatActivity() {
         val listView = ViewBindings.findChildViewById(view, R.id.listMain) as ListView? ?: missingView(R.id.listMain)
         // The inflated root must be a ConstraintLayout, or this cast throws ClassCastException.
         val root = view as ConstraintLayout
-        binding = Vj(root, adView, listView)
+        binding = ActivityMainBinding(root, adView, listView)
         setContentView(root)
 
         // Called only for its side effect; the returned instance is not kept.
@@ -108,7 +109,7 @@ class MainActivity : AppCompatActivity() {
         val adRequest = c_2(25)
         val adRequest1 = P0.d(adRequest)
 
-        (binding.t as AdView).a(adRequest1)
+        binding.adView.a(adRequest1)
 
 
         // Items and descriptions are parallel lists, so index i of one pairs with index i of the
@@ -125,7 +126,7 @@ class MainActivity : AppCompatActivity() {
         descriptions.add(getString(R.string.id_morsecoder_des))
 
 
-        (binding.u as ListView).setOnItemClickListener { parent, view, position, id ->
+        binding.listView.setOnItemClickListener { parent, view, position, id ->
 
             val myIntent: Intent
             // Positions follow the order of items; the rows read from the localize file open
@@ -189,7 +190,7 @@ class MainActivity : AppCompatActivity() {
             this,
             android.R.layout.simple_list_item_1, items
         )
-        (binding.u as ListView).adapter = adapter
+        binding.listView.adapter = adapter
         this.adapter.notifyDataSetChanged()
 
         val prefs = getSharedPreferences("myPrefsKey", Context.MODE_PRIVATE)
