@@ -2,16 +2,11 @@ package soldetor.gmmt.views;
 
 import data.CipherTable;
 
-import G2.c_2;
-
 import adapters.ResultListAdapter;
 
 import app.morse.CipherTextWatcher;
 import app.morse.MenuItemClickListener;
 import app.morse.SpinnerItemSelectedListener;
-
-import P0.d;
-import P0.g;
 
 import app.core.Decipher;
 
@@ -27,6 +22,7 @@ import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import app.databinding.ActivityCaesarBinding;
 
@@ -171,9 +167,9 @@ public final class CaesarActivity extends AppCompatActivity
                         actionBar.setDisplayHomeAsUpEnabled(true);
                      }
 
-                     g adView = (AdView)this.findViewById(R.id.adView);
-                     c_2 requestBuilder = new c_2(25);
-                     adView.a(new d(requestBuilder));
+                     AdView adView = this.findViewById(R.id.adView);
+                     AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                     adView.loadAd(requestBuilder.build());
                      int tableResource;
                      // A Vietnamese locale loads its own table, and every other language uses the
                      // other resource.

@@ -4,9 +4,6 @@ import data.CipherTable;
 
 import app.databinding.ActivityCreateCryptoBinding;
 
-import P0.d;
-import P0.g;
-
 import app.core.Decipher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +18,7 @@ import android.widget.Spinner;
 import app.morse.CipherTextWatcher;
 import app.morse.CreateCryptoSpinnerListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import e3.a_2;
@@ -169,9 +167,9 @@ public final class CreateCryptoActivity extends AppCompatActivity {
                                     actionBar.setDisplayHomeAsUpEnabled(true);
                                 }
 
-                                g adView = (AdView)this.findViewById(R.id.adView);
-                                G2.c_2 requestBuilder = new G2.c_2(25);
-                                adView.a(new d(requestBuilder));
+                                AdView adView = this.findViewById(R.id.adView);
+                                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                adView.loadAd(requestBuilder.build());
                                 ActivityCreateCryptoBinding views = this.binding;
                                 if (views == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

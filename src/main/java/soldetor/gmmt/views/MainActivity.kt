@@ -33,6 +33,7 @@ import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -106,10 +107,9 @@ class MainActivity : AppCompatActivity() {
         D0_2.f().k(this, null)
 
 
-        val adRequest = c_2(25)
-        val adRequest1 = P0.d(adRequest)
+        val adRequest = AdRequest.Builder().build()
 
-        binding.adView.a(adRequest1)
+        binding.adView.loadAd(adRequest)
 
 
         // Items and descriptions are parallel lists, so index i of one pairs with index i of the

@@ -1,7 +1,5 @@
 package soldetor.gmmt.views
 
-import G2.c_2
-
 import app.morse.ActionClickListener
 import app.morse.MorseTextWatcher
 import app.morse.SpinnerItemSelectedListener
@@ -18,6 +16,7 @@ import android.widget.ScrollView
 import android.widget.Spinner
 import android.widget.TextView
 
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 
 import soldetor.gmmt.R
@@ -82,9 +81,8 @@ class MorseActivity : AppCompatActivity() {
         //Admob
         val adView =
             findViewById<AdView>(R.id.adView)
-        val build = c_2(25)
-        val adRequest = P0.d(build)
-        adView.a(adRequest)
+        val adRequest = AdRequest.Builder().build()
+        adView.loadAd(adRequest)
 
         //spinner timer
         val arraySpin =
