@@ -12,9 +12,9 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.d;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c0.a_2;
 
@@ -22,10 +22,10 @@ import java.io.File;
 import java.util.HashSet;
 
 /**
- * Records the started activity and shows an app-open ad on it through c().
+ * Records the started activity and shows an app-open ad on it through onStart().
  */
 public final class Application extends android.app.Application
-        implements android.app.Application.ActivityLifecycleCallbacks, d {
+        implements android.app.Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public AppOpenAdManager appOpenAdManager;
 
@@ -75,7 +75,7 @@ public final class Application extends android.app.Application
      * Intrinsics.throwUninitializedPropertyAccessException is called and the method throws.
      */
     @Override
-    public final void c(r_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         Activity activity = this.currentActivity;
         if (activity != null) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
@@ -139,8 +139,7 @@ public final class Application extends android.app.Application
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        D_2 owner = D_2.A;
-        D_2.A.x.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Activity callbacks registered above fire only after onCreate returns, so this field is
         // set before onActivityStarted reads it.
         this.appOpenAdManager = new AppOpenAdManager(this);

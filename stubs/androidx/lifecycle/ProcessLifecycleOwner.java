@@ -1,5 +1,5 @@
-// Stand-in: short name of androidx.lifecycle's ProcessLifecycleOwner. Its lifecycle x tells its
-// observers (c) each time the app's first started activity starts, that is when the app comes to
+// Stand-in for androidx.lifecycle's ProcessLifecycleOwner. Its lifecycle tells its observers
+// (onStart) each time the app's first started activity starts, that is when the app comes to
 // the foreground.
 package androidx.lifecycle;
 
@@ -11,17 +11,25 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class D_2 implements r_2 {
-    public static final D_2 A = new D_2();
+public final class ProcessLifecycleOwner implements LifecycleOwner {
+    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
-    public final Lifecycle x = new Lifecycle();
+    private final Lifecycle lifecycle = new Lifecycle();
+
+    public static ProcessLifecycleOwner get() {
+        return INSTANCE;
+    }
+
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
 
     public final class Lifecycle implements Application.ActivityLifecycleCallbacks {
-        private final List<d> observers = new ArrayList<>();
+        private final List<DefaultLifecycleObserver> observers = new ArrayList<>();
         private Application application;
         private int started;
 
-        public void a(d observer) {
+        public void addObserver(DefaultLifecycleObserver observer) {
             if (observer instanceof Context) {
                 Application app = (Application) ((Context) observer).getApplicationContext();
                 // A new application is a new process (a test host makes one per test): start over.
@@ -38,8 +46,8 @@ public final class D_2 implements r_2 {
         @Override
         public void onActivityStarted(Activity activity) {
             if (started++ == 0) {
-                for (d observer : new ArrayList<>(observers)) {
-                    observer.c(D_2.this);
+                for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
+                    observer.onStart(ProcessLifecycleOwner.this);
                 }
             }
         }
