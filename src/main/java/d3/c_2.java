@@ -20,10 +20,10 @@ public final class c_2<T, R> implements Sequence {
     }
 
     /**
-     * Each call returns a new b_2 over this sequence.
+     * Each call returns a new GeneratorIterator over this sequence.
      */
     @Override
     public final Iterator iterator() {
-        return new b_2(this);
+        return new GeneratorIterator(this);
     }
 }

@@ -1,7 +1,7 @@
 package d3;
 
 /**
- * Declares no members; e_2 extends it.
+ * Declares no members; Sequences extends it.
  */
 public abstract class f_2 {
 }

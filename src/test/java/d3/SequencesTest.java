@@ -17,17 +17,17 @@ import org.junit.Test;
 public class SequencesTest {
     @Test
     public void toListOfOnceOnlySequence() {
-        assertEquals(Collections.emptyList(), e_2.g0(new g(Collections.emptyIterator())));
-        assertEquals(Arrays.asList("x"), e_2.g0(new g(Arrays.asList("x").iterator())));
-        g once = new g(Arrays.asList(1, 2, 3).iterator());
-        assertEquals(Arrays.asList(1, 2, 3), e_2.g0(once));
-        assertEquals(Collections.emptyList(), e_2.g0(once));
+        assertEquals(Collections.emptyList(), Sequences.toList(new IteratorSequence(Collections.emptyIterator())));
+        assertEquals(Arrays.asList("x"), Sequences.toList(new IteratorSequence(Arrays.asList("x").iterator())));
+        IteratorSequence once = new IteratorSequence(Arrays.asList(1, 2, 3).iterator());
+        assertEquals(Arrays.asList(1, 2, 3), Sequences.toList(once));
+        assertEquals(Collections.emptyList(), Sequences.toList(once));
     }
 
     @Test
     public void generatorSequenceRunsFromSeedToNull() {
         c_2 counter = new c_2(new s_2(3));
-        assertEquals(Arrays.asList(1, 2, 3), e_2.g0(counter));
+        assertEquals(Arrays.asList(1, 2, 3), Sequences.toList(counter));
         Iterator it = counter.iterator();
         assertEquals(1, it.next());
         assertTrue(it.hasNext());
@@ -40,7 +40,7 @@ public class SequencesTest {
     @Test
     public void rangesOfAStringAsIterable() {
         String text = "ab,c,,d";
-        h ranges = new h(new b_2(text, 0, 0, new i_2(Arrays.asList(","), false)));
+        SequenceIterable ranges = new SequenceIterable(new b_2(text, 0, 0, new i_2(Arrays.asList(","), false)));
         for (int pass = 0; pass < 2; pass++) {
             List<String> parts = new ArrayList<>();
             for (Object r : ranges) {

@@ -78,7 +78,7 @@ public final class CreateCryptoActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(delimiterList, "asList(this)");
             e3.i_2 matcher = new e3.i_2(delimiterList, false);
             b_2 ranges = new b_2(row, 0, 0, matcher);
-            int count = CollectionsKt.collectionSizeOrDefault(new d3.h(ranges), 10);
+            int count = CollectionsKt.collectionSizeOrDefault(new d3.SequenceIterable(ranges), 10);
             ArrayList parts = new ArrayList(count);
             items = parts;
             a_2 iterator = new a_2(ranges);

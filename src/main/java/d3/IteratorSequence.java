@@ -7,11 +7,11 @@ import kotlin.sequences.Sequence;
 /**
  * A sequence that returns values from the underlying [Iterator].
  */
-public final class g implements Sequence {
+public final class IteratorSequence implements Sequence {
 
     public final Iterator a;
 
-    public g(final Iterator a) {
+    public IteratorSequence(final Iterator a) {
         this.a = a;
     }
 

@@ -1,6 +1,6 @@
 package d3
 
-class b_2<T, R>(val u: c_2<T, R>) : Iterator<R> {
+class GeneratorIterator<T, R>(val u: c_2<T, R>) : Iterator<R> {
     private var s: R? = null
     private var t = -2
 

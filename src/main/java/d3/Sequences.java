@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 
-public abstract class e_2 extends f_2 {
+public abstract class Sequences extends f_2 {
 
     /**
      * Creates a new [java.util.List] by using the elements obtained from this [sequence].
@@ -15,7 +15,7 @@ public abstract class e_2 extends f_2 {
      * @param sequence the sequence
      * @return a list containing the elements of the sequence
      */
-    public static List g0(Sequence sequence) {
+    public static List toList(Sequence sequence) {
         final Iterator iterator = sequence.iterator();
         final List read;
         // An empty sequence yields emptyList() and one element goes through listOf. Only two or more

@@ -8,11 +8,11 @@ import kotlin.sequences.Sequence;
 /**
  * Convert a {@link e3.b_2} to {@link Iterable}
  */
-public final class h implements Iterable, KMappedMarker {
+public final class SequenceIterable implements Iterable, KMappedMarker {
 
     public final Sequence s;
 
-    public h(e3.b_2 s) {
+    public SequenceIterable(e3.b_2 s) {
         this.s = s;
     }
 
