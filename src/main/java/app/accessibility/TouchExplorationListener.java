@@ -1,15 +1,12 @@
 package app.accessibility;
 
-import viewstate.ViewStateRegistry;
+import consent.DropdownDelegate;
 
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
 
 import ui.DropdownHolder;
-import consent.DropdownDelegate;
 import viewutils.ViewCompatUtils;
-
-import java.util.WeakHashMap;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     public final DropdownDelegate owner;
@@ -50,7 +47,6 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         // Touch exploration on gives IMPORTANT_FOR_ACCESSIBILITY_NO (2); off gives
         // IMPORTANT_FOR_ACCESSIBILITY_YES (1).
         int i = enabled ? 2 : 1;
-        WeakHashMap weakHashMap = ViewStateRegistry.views;
         holder.iconView.setImportantForAccessibility(i);
     }
 }

@@ -1,6 +1,6 @@
 package soldetor.gmmt;
 
-import H1.B_2;
+import ads.ForegroundAdListener;
 
 import ads.AppOpenAdManager;
 
@@ -83,7 +83,7 @@ public final class Application extends android.app.Application
                 Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
-            appOpenAdManager.showAdIfAvailable(activity, new B_2(8));
+            appOpenAdManager.showAdIfAvailable(activity, new ForegroundAdListener(8));
         }
     }
 
